@@ -1,0 +1,18 @@
+package app.base;
+
+public abstract class LazyVisibleFragment extends BaseFragment {
+  @Override
+  public boolean isLazyReady() {
+    return isViewCreated && isLazyEnabled && isResumed && !z;
+  }
+
+  /**
+   * Lazy loading is retried here as well as on resume, so whichever comes last triggers it.
+   */
+  @Override
+  public void M(boolean isVisibleToUser) {
+    if (isLazyReady()) {
+      lazyLoad();
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.bussiness.callback;
+
+import android.view.View;
+
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.beans.StudyBean;
+import com.dalteto.uushop.features.bussiness.child.BussinessStudyFragment;
+
+import app.net.callback.BaseRespObserver;
+import app.util.ToastUtils;
+
+/**
+ * Loads a page of study entries into dataList and refreshes the adapter.
+ */
+public class BussinessStudyCallback extends BaseRespObserver {
+    public final BussinessStudyFragment fragment;
+
+    public BussinessStudyCallback(BussinessStudyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void showError(Integer errorCode, String msg) {
+        fragment.dismissLoading();
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        StudyBean bean = (StudyBean) o;
+        fragment.dismissLoading();
+        // Clearing on every reply means a later page replaces the list instead of appending. An
+        // empty first page also leaves the list empty without notifying the adapter.
+        fragment.dataList.clear();
+        if (fragment.page == 1 && (bean.getData_result().getList() == null
+                || bean.getData_result().getList().size() == 0)) {
+            fragment.emptyView.setVisibility(View.VISIBLE);
+            fragment.ivEmpty.setImageResource(R.drawable.no_content);
+            fragment.tvEmpty.setText("暂无数据");
+            fragment.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            if (fragment.page == 1) {
+                fragment.swipeRefreshLayout.p();
+                fragment.dataList.clear();
+            } else {
+                fragment.swipeRefreshLayout.n();
+            }
+            fragment.dataList.addAll(bean.getData_result().getList());
+            fragment.adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.classify;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalteto.uushop.features.classify.ClassfityFragment;
+
+import e.p.l_2;
+
+public class ClassifyScrollListener extends RecyclerView.OnScrollListener {
+    public final ClassfityFragment fragment;
+
+    public ClassifyScrollListener(ClassfityFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // keeps the type list in step with the first visible goods section
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // This needs a visible item. With none, the result is NO_POSITION (-1), which rightList
+        // cannot index.
+        int firstVisible = ((GridLayoutManager) this.fragment.recyclerViewGoods.getLayoutManager()).findFirstVisibleItemPosition();
+        // Entries whose position is -1 leave the type list and its selection unchanged.
+        if (this.fragment.rightList.get(firstVisible).position != -1) {
+            l_2.a1(this.fragment.recyclerViewType, this.fragment.rightList.get(firstVisible).position);
+            ClassfityFragment classfityFragment = this.fragment;
+            int position = classfityFragment.rightList.get(firstVisible).position;
+            // The left item is selected before the type list is scrolled to it a second time.
+            classfityFragment.selectLeftItem(position);
+            l_2.a1(classfityFragment.recyclerViewType, position);
+        }
+    }
+}

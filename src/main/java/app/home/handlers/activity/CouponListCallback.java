@@ -1,0 +1,49 @@
+package app.home.handlers.activity;
+
+import android.view.View;
+
+import com.dalteto.uushop.beans.CouponCateBean;
+import com.dalteto.uushop.features.home.activity.PickCouponActivity;
+
+import app.glide.GlideRequestBuilder;
+import app.net.callback.BaseRespObserver;
+import app.util.ToastUtils;
+import e.p.l_2;
+import i.c.a.n.p.c.y;
+
+public class CouponListCallback extends BaseRespObserver {
+    public final PickCouponActivity activity;
+
+    public CouponListCallback(PickCouponActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        CouponCateBean cateBean = (CouponCateBean) o;
+        // onCateLoaded runs before the list is touched, even if the fields below turn out null.
+        PickCouponActivity.onCateLoaded(activity);
+        // Categories are appended to whatever cateList already holds; nothing is cleared first.
+        activity.cateList.addAll(cateBean.getNav());
+        activity.cateAdapter.notifyDataSetChanged();
+        // Only the first banner is shown. A null or empty banner list hides the image view
+        // instead.
+        if (cateBean.getBanner() != null && cateBean.getBanner().size() != 0) {
+            activity.bannerImage.setVisibility(View.VISIBLE);
+            ((GlideRequestBuilder) l_2.H1(activity)
+                    .y(cateBean.getBanner().get(0).getPic())
+                    .w(new y(15), true))
+                    .G(activity.bannerImage);
+        } else {
+            activity.bannerImage.setVisibility(View.GONE);
+        }
+        // Goods are requested only after categories load; a failed category request never reaches
+        // here.
+        activity.loadGoods(false);
+    }
+    @Override
+    public void showError(Integer code, String error) {
+        PickCouponActivity.onCateLoadFailed(activity);
+        ToastUtils.show(error);
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.handlers.activity;
+
+import com.dalteto.uushop.beans.CouponCateBean;
+import com.dalteto.uushop.features.home.activity.SuningShopActivity;
+
+import app.glide.GlideRequestBuilder;
+import app.net.callback.BaseRespObserver;
+import app.rx.RxUtils;
+import app.util.ToastUtils;
+import i.c.a.n.p.c.y;
+
+/**
+ * Same flow as the initial load, but with different loading dismissals and the best-goods list
+ * loaded afterwards.
+ */
+public class SuningShopRefreshCallback extends BaseRespObserver {
+    public final SuningShopActivity activity;
+
+    public SuningShopRefreshCallback(SuningShopActivity suningShopActivity) {
+        this.activity = suningShopActivity;
+    }
+
+    @Override // app.net.callback.BaseRespObserver
+    public void showError(Integer code, String message) {
+        SuningShopActivity.dismissSearchLoading(this.activity);
+        ToastUtils.showError(message);
+    }
+
+    @Override // app.net.callback.BaseRespObserver
+    public void handleData(Object o) {
+        CouponCateBean couponCateBean = (CouponCateBean) o;
+        SuningShopActivity.dismissBestLoading(this.activity);
+        // Categories are appended without clearing, so repeated responses add entries again.
+        this.activity.cateList.addAll(couponCateBean.getNav());
+        this.activity.cateAdapter.notifyDataSetChanged();
+        // Only the first banner is used; a null or empty list hides the image.
+        if (couponCateBean.getBanner() == null || couponCateBean.getBanner().size() == 0) {
+            this.activity.bannerImage.setVisibility(8);
+        } else {
+            this.activity.bannerImage.setVisibility(0);
+            ((GlideRequestBuilder) RxUtils.with(this.activity).y(couponCateBean.getBanner().get(0).getPic()).w(new y(15), true)).G(this.activity.bannerImage);
+        }
+        this.activity.loadBestGoods(false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.handlers.activity;
+
+import com.dalteto.uushop.features.home.activity.WebPageNavigationActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import i.o.c.b.p_2;
+
+public class WebProgressListener extends p_2 {
+    public final WebPageNavigationActivity activity;
+
+    // Shows the loading progress and hides the bar once the page is fully loaded.
+    @Override // i.o.c.b.p_2
+    public void a(WebView webView, int progress) {
+        // Any value below 100 makes the bar visible again, so a new page load brings it back after
+        // an earlier one finished.
+        if (progress == 100) {
+            this.activity.progressBar.setVisibility(8);
+            return;
+        }
+        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setProgress(progress);
+    }
+
+    @Override // i.o.c.b.p_2
+    public void b(WebView webView, String title) {
+    }
+
+    public WebProgressListener(WebPageNavigationActivity webPageNavigationActivity) {
+        this.activity = webPageNavigationActivity;
+    }
+}

@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Type of PushManager's callback field; it declares no methods.
+ */
+public interface PushListener {
+}

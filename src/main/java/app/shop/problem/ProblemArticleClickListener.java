@@ -1,0 +1,25 @@
+package app.shop.problem;
+
+import android.view.View;
+
+import com.dalteto.uushop.beans.ShopProblemBean;
+import com.dalteto.uushop.features.common.activity.WebActivity;
+import com.dalteto.uushop.features.myshop.adapter.ShopProblemAdapter;
+
+public class ProblemArticleClickListener implements View.OnClickListener {
+
+    public final ShopProblemAdapter adapter;
+    public final ShopProblemBean.DataResultBean dataResult;
+
+    public ProblemArticleClickListener(ShopProblemAdapter adapter, ShopProblemBean.DataResultBean dataResultBean) {
+        this.adapter = adapter;
+        this.dataResult = dataResultBean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the first article of this result. The title list must hold at least one entry, or
+        // get(0) throws.
+        WebActivity.startWithId(adapter.context, dataResult.getArticle_title_list().get(0).getArticle_id() + "", "");
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import com.dalteto.uushop.beans.CallVisitBean;
+import com.dalteto.uushop.features.myshop.activity.CallVisitActivity;
+
+import app.glide.GlideRequestBuilder;
+import app.net.callback.BaseRespObserver;
+import app.util.ToastUtils;
+
+/**
+ * Fills the shop visit screen with the branch name and two images from the response.
+ */
+public class CallVisitCallback extends BaseRespObserver {
+    public final CallVisitActivity activity;
+
+    @Override
+    public void onSuccess(Object data) {
+        CallVisitBean bean = (CallVisitBean) data;
+        // Ends the loading state before any view is touched.
+        CallVisitActivity.onLoadFinished(activity);
+        //存下店铺营业信息
+        activity.visitBean = bean;
+        //对控件进行赋值
+        activity.tvBranchName.setText(bean.getName());
+        ((GlideRequestBuilder) e.p.l_2.H1(activity)
+                .y(bean.getPic())
+                .w(new i.c.a.n.p.c.k_2(), true))
+                .G(activity.ivBranchPhoto);
+        ((GlideRequestBuilder) e.p.l_2.H1(activity)
+                .y(bean.getImage_name())
+                .w(new i.c.a.n.p.c.k_2(), true))
+                .G(activity.ivBranch);
+    }
+
+    public CallVisitCallback(CallVisitActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void showError(Integer errorCode, String message) {
+        CallVisitActivity.onLoadError(activity);
+        // Failures show the server message as a plain toast, not the error-styled one.
+        ToastUtils.showMessage(message);
+    }
+}

@@ -1,0 +1,43 @@
+package app.user.callback;
+
+import com.dalteto.uushop.beans.SetPwdBean;
+import com.dalteto.uushop.features.user.activity.BindPlusNumActivity;
+
+import i.h.b.j_2;
+import app.net.callback.BaseStringObserver;
+import app.util.AppPrefs;
+import app.util.ToastUtils;
+
+public class BindPlusNumCallback extends BaseStringObserver {
+    public BindPlusNumCallback(BindPlusNumActivity activity) {
+        this.activity = activity;
+    }
+
+    public final BindPlusNumActivity activity;
+
+    @Override
+    public void showError(Integer code, String message) {
+        BindPlusNumActivity.refreshBindPlusNum(activity);
+        ToastUtils.showToast(message);
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        // The activity is refreshed before parsing, whatever the result.
+        BindPlusNumActivity.refreshBindPlusNumAgain(activity);
+        SetPwdBean setPwdBean = new j_2().b(s, SetPwdBean.class);
+        int code = setPwdBean.getCode();
+        // The message is read before the code is checked, so data must be present even in failure
+        // replies.
+        String msg = setPwdBean.getData().getMsg();
+        if (code == 0) {
+            ToastUtils.showToast(msg);
+            // The key is the value currently stored under "mobile", and the value is the member
+            // number.
+            AppPrefs.putString2(AppPrefs.getString("mobile"), activity.memberNo);
+            activity.finish();
+        } else {
+            ToastUtils.showErrorToast(msg);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.user.callback;
+
+import com.dalteto.uushop.beans.CommitEvalutedBean;
+import com.dalteto.uushop.features.user.activity.CommitEvaluatedActivity;
+
+import i.h.b.j_2;
+import app.net.callback.BaseStringObserver;
+import app.util.ToastUtils;
+
+public class CommitEvaluatedCallback extends BaseStringObserver {
+    public CommitEvaluatedCallback(CommitEvaluatedActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CommitEvaluatedActivity activity;
+
+    @Override
+    public void showError(Integer code, String message) {
+        CommitEvaluatedActivity.hideProgressAfterCommit(activity);
+        ToastUtils.showToast(message);
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        // Runs before parsing, so progress clears even if the body cannot be read.
+        CommitEvaluatedActivity.hideProgressAfterRetry(activity);
+        CommitEvalutedBean commitEvalutedBean = new j_2().b(s, CommitEvalutedBean.class);
+        // Only code 0 shows the toast and closes; any other code keeps the screen open silently.
+        if (commitEvalutedBean.getCode() == 0) {
+            ToastUtils.showToast("评论成功");
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.user.callback;
+
+import com.dalteto.uushop.beans.CommitDetailBean;
+import com.dalteto.uushop.features.user.activity.CommitEvaluatedActivity;
+
+import e.p.l_2;
+
+import app.glide.GlideRequestBuilder;
+import app.net.callback.BaseRespObserver;
+import app.util.ToastUtils;
+import app.common.text.helper.StringHelper;
+
+public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetailBean> {
+    public CommitEvaluatedDetailCallback(CommitEvaluatedActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CommitEvaluatedActivity activity;
+
+    @Override
+    public void showError(Integer code, String msg) {
+        CommitEvaluatedActivity.hideProgress(activity);
+        ToastUtils.showToast(msg);
+    }
+
+    @Override
+    public void onSuccess(CommitDetailBean data) {
+        CommitDetailBean commitDetailBean1 = data;
+        // Progress is hidden before the views are filled. Every getter below assumes data is
+        // non-null.
+        CommitEvaluatedActivity.hideProgressAfterLoad(activity);
+        ((GlideRequestBuilder) l_2.H1(activity).y(commitDetailBean1.getGoods_thumb()).w(new i.c.a.n.p.c.y(10), true)).G(activity.ivPhoto);
+        activity.tvName.setText(commitDetailBean1.getGoods_name());
+        // The price gets a space-padded yen prefix; for example, 12.50 shows as " ¥ 12.50".
+        activity.tvMoney.setText(StringHelper.newBuilder(" ¥ ").append(commitDetailBean1.getGoods_price()).toString());
+    }
+}

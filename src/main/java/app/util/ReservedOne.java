@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * No fields or methods; it carries no state or behavior.
+ */
+public class ReservedOne {
+}

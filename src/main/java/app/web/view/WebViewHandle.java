@@ -1,0 +1,10 @@
+package app.web.view;
+
+/**
+ * Empty interface accepted by WebViewWrapper.setCallbacks and implemented by BaseWebHandle.
+ */
+public interface WebViewHandle {
+
+
+
+}

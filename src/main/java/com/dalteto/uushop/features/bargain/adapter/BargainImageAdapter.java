@@ -1,0 +1,39 @@
+package com.dalteto.uushop.features.bargain.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalteto.uushop.R;
+
+import app.glide.GlideRequestBuilder;
+
+import common.utils.RxUtils;
+
+import i.c.a.n.p.c.y;
+
+import java.util.List;
+
+/**
+ * Each item is an image model string, loaded into iv_img with the y(10) transform.
+ */
+public class BargainImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
+    public Context context;
+    public BargainImageAdapter(Context context, List<String> data) {
+        super(R.layout.item_bargain_img, data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        ImageView imageView = helper.getView(R.id.iv_img);
+        GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
+        // The model and its isModelSet flag are set together. The other adapters do this step
+        // through load().
+        request.model = item;
+        request.isModelSet = true;
+        ((GlideRequestBuilder) request.transform(new y(10), true)).into(imageView);
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalteto.uushop.features.bargain.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.beans.GoBargainViewBean;
+
+import app.glide.GlideRequestBuilder;
+import app.util.SpanTextBuilder;
+
+import common.utils.RxUtils;
+
+import i.c.a.n.p.c.k_2;
+
+import java.util.List;
+
+/**
+ * Same binding as UserDryingAdapter on the same item_user_drying layout, but reads
+ * GoBargainViewBean's suntan list. Changes to either layout binding must be made in both.
+ */
+public class UserSunDanAdapter extends BaseQuickAdapter<GoBargainViewBean.DataBean.ResultBean.UserSuntanListBean,BaseViewHolder> {
+    public Context context;
+    public UserSunDanAdapter(Context context, List<GoBargainViewBean.DataBean.ResultBean.UserSuntanListBean> data) {
+        super(R.layout.item_user_drying, data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, GoBargainViewBean.DataBean.ResultBean.UserSuntanListBean item) {
+        ImageView ivDryingPhoto = helper.getView(R.id.iv_drying_photo);
+        TextView tvDryingName = helper.getView(R.id.tv_drying_name);
+        TextView tvDryingContent = helper.getView(R.id.tv_drying_content);
+        int position = helper.getAdapterPosition();
+        // The position check comes after the view lookups but before any view is filled, so an
+        // unattached holder is left unchanged.
+        if (position == RecyclerView.NO_POSITION) return;
+        GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
+        request.load(item.getUser_picture());
+        ((GlideRequestBuilder) request.transform(new k_2(), true)).into(ivDryingPhoto);
+
+        // The user name, then the fixed phrase "已经免费拿", are written into one span on
+        // tv_drying_name, each with its own color.
+        SpanTextBuilder nameSpan = SpanTextBuilder.from(tvDryingName);
+        nameSpan.append(item.getUser_name());
+        nameSpan.textColor = context.getResources().getColor(R.color.bargain_text);
+        nameSpan.reset();
+        nameSpan.textStyle = 0;
+        nameSpan.text = "已经免费拿";
+        nameSpan.textColor = context.getResources().getColor(R.color.red_500);
+        nameSpan.build();
+
+        tvDryingContent.setText(item.getGoods_name() + "");
+        // No divider under the last row.
+        helper.setGone(R.id.view, position == getItemCount() - 1);
+    }
+}

@@ -1,0 +1,143 @@
+package com.dalteto.uushop.features.bussiness.child;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.beans.NewPersonBean;
+import com.dalteto.uushop.features.common.dialog.ShareDialog;
+import com.dalteto.uushop.features.myshop.activity.ShowVideoActivity;
+import com.dalteto.uushop.features.myshop.adapter.NewPersonAdapter;
+
+import app.base.LazyVisibleFragment;
+import app.bussiness.callback.BussinessNewCallback;
+import app.net.ShopApiClient;
+import app.util.RequestUtils;
+
+import e.p.l_2;
+
+import app.util.strings.a;
+import i.i.a.b.d.a.f_2;
+import i.i.a.b.d.d.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
+
+    //--------控件-------
+    @BindView(R.id.iv_empty)
+    public ImageView ivEmpty;
+    @BindView(R.id.tv_empty)
+    public TextView tvEmpty;
+    @BindView(R.id.empty_view)
+    public View emptyView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    //---------数据源--------
+    public NewPersonAdapter adapter;
+    public List<NewPersonBean.DataResultBean.TopListBean> items;
+    /**
+     * Page numbers start at 1. Refresh resets this to 1 and load-more adds one, both before
+     * lazyLoad runs.
+     */
+    public int pageNo = 1;
+
+    @Override
+    public void lazyLoad() {
+        showLoading();
+        // Requests page pageNo with ten items per page. A loading indicator is shown first.
+        ShopApiClient.getInstance().service.getNewPersonList(a.d("drp_id", 0, new StringBuilder(), ""),
+                a.j(new StringBuilder(), pageNo, ""),
+                "10",
+                3,
+                RequestUtils.getToken(activity))
+                .c(l_2::T0)
+                .b(new BussinessNewCallback(this));
+    }
+
+    @Override
+    public void initView() {
+        swipeRefreshLayout.setNestedScrollingEnabled(true);
+        swipeRefreshLayout.y(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        items = new ArrayList<>();
+        adapter = new NewPersonAdapter(items);
+        DisplayMetrics dm = new DisplayMetrics();
+        g().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        // The item width is the real display width in pixels, including the area of system bars.
+        // It is set before the adapter is attached to the list.
+        adapter.itemWidth = dm.widthPixels;
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            switch(view.getId()){
+                case R.id.ll_share:
+                    // Both the share tap and the video tap are dropped while isClickBlocked
+                    // returns true.
+                    if(isClickBlocked()){
+                        return;
+                    }
+                    // The dialog gets the tapped item's title, description, file_url and
+                    // video_url, all read at tap time.
+                    ShareDialog shareDialog = new ShareDialog(g(),
+                            items.get(position).getTitle(),
+                            items.get(position).getDescription(),
+                            items.get(position).getFile_url(),
+                            items.get(position).getVideo_url());
+                    shareDialog.show();
+                break;
+
+                case R.id.iv_new_person:
+                    if(isClickBlocked()){
+                        return;
+                    }
+                    // 进入展示视频界面
+                    Intent intent = new Intent(l(),
+                            ShowVideoActivity.class);
+                    // Passes the tapped item's video_url under "url" and its title under "title".
+                    intent.putExtra("url",items.get(position).getVideo_url());
+                    intent.putExtra("title",items.get(position).getTitle());
+                    i0(intent);
+                break;
+            }
+        });
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_bussiness_new;
+    }
+
+
+    @Override
+    public void q(f_2 refreshLayout) {
+        // Pull-to-refresh: returns to the first page before requesting.
+        pageNo = 1;
+        lazyLoad();
+    }
+
+
+    @Override
+    public void e(f_2 refreshLayout) {
+        // Load-more: moves to the next page before requesting.
+        pageNo++;
+        lazyLoad();
+    }
+}

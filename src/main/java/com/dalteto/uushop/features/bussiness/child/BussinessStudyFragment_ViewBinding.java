@@ -1,0 +1,43 @@
+package com.dalteto.uushop.features.bussiness.child;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dalteto.uushop.R;
+
+// com.dalteto.uushop.features.bussiness.child.BussinessStudyFragment_ViewBinding
+public class BussinessStudyFragment_ViewBinding implements Unbinder {
+    public BussinessStudyFragment target;
+
+    public BussinessStudyFragment_ViewBinding(BussinessStudyFragment target, View source) {
+        this.target = target;
+
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'swipeRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BussinessStudyFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.emptyView = null;
+        target.ivEmpty = null;
+        target.tvEmpty = null;
+        target.swipeRefreshLayout = null;
+        target.recyclerView = null;
+    }
+}

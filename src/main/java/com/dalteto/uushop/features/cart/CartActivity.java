@@ -1,0 +1,47 @@
+package com.dalteto.uushop.features.cart;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.base.BaseActivity;
+
+import e.l.a.i_2;
+import e.l.a.j_2;
+import e.l.a.r_2;
+import e.p.l_2;
+
+public class CartActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, CartActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        l_2.X0(getWindow());
+        l_2.x1(getWindow(), true);
+
+        // The fragment returned for the CartFragment class-name tag is reused, and a new one is
+        // created only when none comes back.
+        i_2 fragmentManager = C();
+        Fragment fragment = fragmentManager.b(CartFragment.class.getName());
+        if (fragment == null)
+            fragment = new CartFragment();
+        r_2 transaction = new e.l.a.a((j_2) fragmentManager);
+        // The tag is the class name, the same key used for the lookup above, so a later lookup
+        // finds this fragment.
+        transaction.f(R.id.fl_content, fragment, CartFragment.class.getName(), 2);
+        transaction.c();
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.dalteto.uushop.features.home.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.base.BaseActivity;
+import com.dalteto.uushop.features.login.WeiChatLoginActivity;
+import com.dalteto.uushop.widgets.view.LuckPanLayout;
+
+import ext.util.RxUtils;
+
+import app.home.handlers.activity.LotteryWheelCallback;
+import app.net.ShopApiClient;
+import app.util.AppPrefs;
+import app.util.RequestUtils;
+import app.util.ToastUtils;
+import app.support.text.outline.StringHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 新人专享
+ */
+public class WheelActivity extends BaseActivity implements LuckPanLayout.AnimationEndListener {
+
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.luckpan_layout)
+    public LuckPanLayout luckpanLayout;
+    @BindView(R.id.tv_num)
+    public TextView tvNum;
+    //奖品id集合
+    public List<Integer> prizeIds;
+    // 奖品名称集合
+    public List<String> prizeNames;
+    //奖品图片集合
+    public List<String> prizeImages;
+    //奖品标签集合
+    public List<String> prizeTags;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wheel;
+    }
+
+    @OnClick({R.id.iv_left})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_left:
+                finish();
+                break;
+        }
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        tvTitle.setText("新人专享");
+        prizeIds = new ArrayList<>();
+        prizeNames = new ArrayList<>();
+        prizeImages = new ArrayList<>();
+        prizeTags = new ArrayList<>();
+        luckpanLayout.setAnimationEndListener(this);
+        AppPrefs.putInt2("wheel", -1);
+    }
+
+    /**
+     * 点击开始抽奖
+     */
+    public void rotation(View view) {
+        if (TextUtils.isEmpty(AppPrefs.getString("token"))) {
+            ToastUtils.show("您还未登录，请先登录");
+            RxUtils.startActivity(WeiChatLoginActivity.class);
+        } else {
+            showLoading();
+            ShopApiClient.getInstance()
+                    .service
+                    .luckDraw(StringHelper.intPrefToString("drp_id", 0, new StringBuilder(), ""),
+                            "1",
+                            3,
+                            RequestUtils.buildParams(this))
+                    .c(RxUtils::applySchedulers)
+                    .b(new LotteryWheelCallback(this));
+            AppPrefs.putInt2("wheel", AppPrefs.getIntWithDefault("drp_id", 0));
+        }
+    }
+
+
+
+}
