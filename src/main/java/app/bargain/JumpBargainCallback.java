@@ -8,7 +8,7 @@ import app.common.GsonHolder;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the bargain price response. Errors hide the refresh loading and show the message as a
@@ -22,9 +22,9 @@ public class JumpBargainCallback extends BaseStringObserver {
   }
 
   @Override
-  public void handleData(Object data) {
+  public void handleData(String data) {
     String json = (String) data;
-    BargainsPriceBean bean = GsonHolder.GSON.b(json, BargainsPriceBean.class);
+    BargainsPriceBean bean = GsonHolder.GSON.fromJson(json, BargainsPriceBean.class);
     // Only code 0 with data status 0 updates the dialog; code 0 with any other status changes
     // nothing.
     if (bean.getCode() == 0) {
@@ -50,7 +50,7 @@ public class JumpBargainCallback extends BaseStringObserver {
    * The subscription is passed to the activity rather than kept here.
    */
   @Override
-  public void setDisposable(b d) {
+  public void setDisposable(Disposable d) {
     JumpBargainDetailActivity.bindDisposable(activity, d);
   }
 }

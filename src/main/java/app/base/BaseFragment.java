@@ -20,9 +20,9 @@ import e.p.l_2;
 
 import app.callback.StatusBarHeightCallback;
 
-import j.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import p.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base fragment that binds views, tracks view-created and resumed state for lazy loading, and
@@ -35,7 +35,7 @@ public abstract class BaseFragment extends Fragment {
   public boolean isLazyEnabled = true;
   public boolean isResumed = false;
   public boolean isEventBusRegistered = false;
-  public a disposable;
+  public CompositeDisposable disposable;
   public long lastClickTime = 0L;
   public LoadingDialog loadingDialog;
 
@@ -44,15 +44,15 @@ public abstract class BaseFragment extends Fragment {
    * lazy loading stays off, reverses the registration, and unbinds views.
    */
   @Override
-  public void K() {
-    E = true;
-    if (disposable != null && !disposable.b_3) {
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
     disposable = null;
     isViewCreated = false;
     if (isEventBusRegistered) {
-      c_2.b().l(this);
+      EventBus.getDefault().unregister(this);
     }
     if (unbinder != null && unbinder != Unbinder.EMPTY) {
       unbinder.unbind();
@@ -61,8 +61,8 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void O() {
-    E = true;
+  public void onPause() {
+    super.onPause();
     this.isResumed = false;
   }
 
@@ -70,8 +70,8 @@ public abstract class BaseFragment extends Fragment {
    * Resuming can be the last condition isLazyReady waits for, so the load is retried here.
    */
   @Override
-  public void Q() {
-    E = true;
+  public void onResume() {
+    super.onResume();
     this.isResumed = true;
     if (isLazyReady()) {
       lazyLoad();
@@ -85,8 +85,8 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     initData(savedInstanceState);
   }
 
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
     // Set only after initView, so isLazyReady stays false while the view is still being built.
     isViewCreated = true;
     if (isEventBusRegistered) {
-      c_2.b().j(this);
+      EventBus.getDefault().register(this);
     }
     return rootView;
   }

@@ -3,15 +3,15 @@ package app.base;
 public abstract class LazyInitFragment extends BaseFragment {
   @Override
   public boolean isLazyReady() {
-    return isViewCreated && isLazyEnabled && isResumed && J;
+    return isViewCreated && isLazyEnabled && isResumed && isMenuVisible();
   }
 
   /**
    * Lazy loading is retried here as well as on resume, so whichever comes last triggers it.
    */
   @Override
-  public void h0(boolean menuVisible) {
-    super.h0(menuVisible);
+  public void setMenuVisibility(boolean menuVisible) {
+    super.setMenuVisibility(menuVisible);
     if (isLazyReady()) {
       lazyLoad();
     }

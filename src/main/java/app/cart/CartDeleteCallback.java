@@ -6,7 +6,7 @@ import com.dalteto.uushop.features.cart.CartFragment;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 
 /**
  * Reads the delete-cart reply as a JSON string.
@@ -19,9 +19,9 @@ public class CartDeleteCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(Object o) {
+    public void handleData(String o) {
         String str = (String) o;
-        CartDeleteBean cartDeleteBean = new j_2().b(str, CartDeleteBean.class);
+        CartDeleteBean cartDeleteBean = new Gson().fromJson(str, CartDeleteBean.class);
         // Only code 0 reloads the cart. Any other code leaves the shown list as it is.
         if (cartDeleteBean.getCode() == 0) {
             this.fragment.loadCart();

@@ -40,7 +40,7 @@ public class CartDeleteConfirmListener implements DialogInterface.OnClickListene
         ShopApiClient.getInstance()
                 .service
                 .deleteCart(a.d("drp_id", 0, new StringBuilder(), ""), detailRst, 3, RequestUtils.getToken(fragment.activity))
-                .c(l_2::T0)
-                .b(new CartDeleteCallback(fragment));
+                .compose(l_2::T0)
+                .subscribe(new CartDeleteCallback(fragment));
     }
 }

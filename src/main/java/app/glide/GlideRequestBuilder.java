@@ -2,14 +2,14 @@ package app.glide;
 
 import android.content.Context;
 
-import i.c.a.i_2;
-import i.c.a.j_2;
-import i.c.a.n.g_2;
-import i.c.a.n.l_2;
-import i.c.a.n.n.k_2;
-import i.c.a.n.p.c.m_2;
-import i.c.a.n.p.c.r_2;
-import i.c.a.r.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,193 +19,159 @@ import java.util.ArrayList;
  * this subclass.
  */
 public class GlideRequestBuilder<TranscodeType>
-        extends i_2<TranscodeType> implements Cloneable {
+        extends RequestBuilder<TranscodeType> implements Cloneable {
 
     public GlideRequestBuilder(
-            i.c.a.c_2 glide,
-            j_2 requestManager,
+            com.bumptech.glide.Glide glide,
+            RequestManager requestManager,
             Class<TranscodeType> transcodeClass,
             Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> c_5() {
-        return (GlideRequestBuilder<TranscodeType>) super.c_5();
+    public GlideRequestBuilder<TranscodeType> clone() {
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(i.c.a.r.a requestOptions) {
-        // Goes through B_2 rather than super.a, so both names take the same path.
-        return (GlideRequestBuilder<TranscodeType>) super.B_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> decode(Class transcodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(transcodeClass);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> d(Class transcodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.d(transcodeClass);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e(k_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(m_2 downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(downsampleStrategy);
-    }
-
-    /**
-     * Named alias for g(resourceId); loadResource below likewise mirrors I.
-     */
-    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(resourceId);
-    }
-
-    @Override
-    public GlideRequestBuilder<TranscodeType> I(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.I(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     public GlideRequestBuilder<TranscodeType> loadResource(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.I(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> o(int priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.o(priority);
+    public GlideRequestBuilder<TranscodeType> placeholder(int priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(priority);
     }
 
     /**
-     * Named alias for u(skip).
+     * Narrows skipMemoryCache(skip).
      */
     public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
-        return (GlideRequestBuilder<TranscodeType>) super.u(skip);
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> p(i.c.a.f_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(priority);
+    public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> n(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder<TranscodeType>) super.n(overrideWidth, overrideHeight);
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l() {
-        return (GlideRequestBuilder<TranscodeType>) super.l();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> s(g_2 option, Object value) {
-        return (GlideRequestBuilder<TranscodeType>) super.s(option, value);
+    public GlideRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> t(i.c.a.n.f_2 key) {
-        return (GlideRequestBuilder<TranscodeType>) super.t(key);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> u(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.u(flag);
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k() {
-        return (GlideRequestBuilder<TranscodeType>) super.k();
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> z(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(flag);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(flag);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> v(l_2 flag) {
-        return (GlideRequestBuilder<TranscodeType>) w(flag, true);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(resourceId);
-    }
-
-    @Override
-    public GlideRequestBuilder<TranscodeType> B_2(i.c.a.r.a o) {
-        return (GlideRequestBuilder<TranscodeType>) super.B_2(o);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions o) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(o);
     }
 
     /**
-     * The result of x is cast back to this builder, and z is set on that returned object directly.
+     * The result of fitCenter() is cast back to this builder.
      */
     public GlideRequestBuilder<TranscodeType> asCircle() {
-        i.c.a.r.a option = x(
-                m_2.a, new r_2());
-        option.z = true;
+        com.bumptech.glide.request.BaseRequestOptions option = fitCenter();
         return (GlideRequestBuilder<TranscodeType>) option;
     }
 
     public GlideRequestBuilder<TranscodeType> loadString(String string) {
-        // loadString, H, J and K all just store the model in G, set J and return this, so a later
-        // load replaces an earlier one.
-        G = string;
-        J = true;
+        // loadString and the load overrides all store the model through super.load and return
+        // this, so a later load replaces an earlier one.
+        super.load(string);
         return this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> H(File string) {
-        G = string;
-        J = true;
+    public GlideRequestBuilder<TranscodeType> load(File string) {
+        super.load(string);
         return this;
     }
 
     /**
-     * overrideSquare(200) calls n(200, 200).
+     * overrideSquare(200) calls override(200, 200).
      */
     public GlideRequestBuilder<TranscodeType> overrideSquare(int width) {
-        return (GlideRequestBuilder<TranscodeType>) n(width, width);
+        return (GlideRequestBuilder<TranscodeType>) override(width, width);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> J(Object string) {
-        G = string;
-        J = true;
+    public GlideRequestBuilder<TranscodeType> load(Object string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> K(String string) {
-        G = string;
-        J = true;
+    public GlideRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> A(f_2 requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener requestListener) {
         // A null listener is ignored; the list is created on the first non-null one, and adding
         // the same listener twice keeps both.
         if (requestListener != null) {
-            if (H == null) {
-                H = new ArrayList<>();
-            }
-            this.H.add(requestListener);
+            super.addListener(requestListener);
         }
         return this;
-    }
-
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        // c_5 declares no checked exceptions, so this never actually throws
-        // CloneNotSupportedException despite the throws clause.
-        return c_5();
     }
 }

@@ -1,120 +1,110 @@
 package app.glide;
 
-import i.c.a.f_2;
-import i.c.a.n.l_2;
-import i.c.a.n.n.k_2;
-import i.c.a.n.p.c.m_2;
-import i.c.a.r.g_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only narrows the return type so chained calls keep this subclass; the casts throw
  * ClassCastException if the superclass ever returns another type.
  */
-public final class GlideRequestOptions extends g_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public GlideRequestOptions a(i.c.a.r.a<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public GlideRequestOptions c_5() {
-        return (GlideRequestOptions) super.c_5();
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public GlideRequestOptions t(i.c.a.n.f_2 key) {
-        return (GlideRequestOptions) super.t(key);
+    public GlideRequestOptions set(com.bumptech.glide.load.Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions s(i.c.a.n.g_2 option, Object value) {
-        return (GlideRequestOptions) super.s(option, value);
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public GlideRequestOptions o(int value) {
-        return (GlideRequestOptions) super.o(value);
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean skip) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(skip);
     }
 
     @Override
-    public GlideRequestOptions z(boolean skip) {
-        return (GlideRequestOptions) super.z(skip);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequestOptions u(boolean skip) {
-        return (GlideRequestOptions) super.u(skip);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public GlideRequestOptions p(f_2 priority) {
-        return (GlideRequestOptions) super.p(priority);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions n(int width, int height) {
-        return (GlideRequestOptions) super.n(width, height);
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions d(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.d(resourceClass);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestOptions e(k_2 strategy) {
-        return (GlideRequestOptions) super.e(strategy);
+    public GlideRequestOptions downsample(DownsampleStrategy downsample) {
+        return (GlideRequestOptions) super.downsample(downsample);
     }
 
     @Override
-    public GlideRequestOptions f(m_2 downsample) {
-        return (GlideRequestOptions) super.f(downsample);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public GlideRequestOptions g(int value) {
-        return (GlideRequestOptions) super.g(value);
-    }
-
-    /**
-     * Unlike the other overrides this calls w with true instead of super.v, so its behaviour
-     * follows that call.
-     */
-    @Override
-    public GlideRequestOptions v(l_2 option) {
-        return (GlideRequestOptions) w(option, true);
+    public GlideRequestOptions transform(Transformation option) {
+        return (GlideRequestOptions) super.transform(option);
     }
 
     @Override
     public GlideRequestOptions clone() {
-        // Same result as c_5(), so cloning and c_5() are interchangeable.
-        return (GlideRequestOptions) super.c_5();
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public GlideRequestOptions i() {
-        // Sets u on this same instance and returns it, without calling super.i().
-        u = true;
+    public GlideRequestOptions lock() {
+        // Locks this same instance and returns it.
+        super.lock();
         return this;
     }
 }

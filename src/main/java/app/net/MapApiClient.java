@@ -3,7 +3,7 @@ package app.net;
 import java.util.concurrent.TimeUnit;
 
 import app.net.auth.AuthInterceptor;
-import n.b0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class MapApiClient {
 
     // retrofit
-    public ApiService service;
+    public UuShopApi service;
     public static MapApiClient instance;
 
     /**
@@ -31,29 +31,29 @@ public class MapApiClient {
     }
 
     public MapApiClient() {
-        b0.a builder = new b0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.p = TrustAllHostnameVerifier.INSTANCE;
+        builder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
         // All three fields receive the same 30-second value; change them together.
-        builder.r = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
-        builder.s_2 = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
-        builder.t_2 = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
 
 
-        builder.f = true;
+        builder.retryOnConnectionFailure(true);
         AuthInterceptor interceptor = new AuthInterceptor();
-        builder.c.add(interceptor);
+        builder.addInterceptor(interceptor);
 
 
         // Retrofit tries converter factories in order: the plain-text one claims only String, so
         // everything else falls through to Gson.
         service = new Retrofit.Builder()
-                .baseUrl("http://api.map.baidu.com/")
-                .client(new b0(builder))
+                .baseUrl(System.getProperty("uushop.map.url", "http://api.map.baidu.com/"))
+                .client(builder.build())
                 .addConverterFactory(new PlainTextConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(ApiService.class);
+                .create(UuShopApi.class);
     }
 }

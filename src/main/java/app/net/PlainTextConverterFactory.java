@@ -3,29 +3,29 @@ package app.net;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.h0;
-import n.j0;
-import n.z;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public class PlainTextConverterFactory extends Converter.Factory {
 
-    public static final z MEDIA_TYPE = z.c("text/plain");
+    public static final MediaType MEDIA_TYPE = MediaType.get("text/plain");
 
     @Override
-    public Converter<?, h0> requestBodyConverter(
+    public Converter<?, RequestBody> requestBodyConverter(
             Type type,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
             Retrofit retrofit) {
         // Returning null for other types lets Retrofit try the next factory.
         if (String.class.equals(type)) {
-            return (Converter<String, h0>)
+            return (Converter<String, RequestBody>)
                     value -> {
                         // String bodies are sent as is with text/plain, without JSON quoting.
-                        return h0.create(MEDIA_TYPE, value);
+                        return RequestBody.create(MEDIA_TYPE, value);
                     };
         }
 
@@ -33,12 +33,12 @@ public class PlainTextConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<j0, ?> responseBodyConverter(
+    public Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             // Responses declared as String receive the raw body text, bypassing Gson.
-            return (Converter<j0, String>)
-                    j0::string;
+            return (Converter<ResponseBody, String>)
+                    ResponseBody::string;
         }
 
         return null;

@@ -3,7 +3,7 @@ package app.net;
 import java.util.concurrent.TimeUnit;
 
 import app.net.auth.AuthInterceptor;
-import n.b0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ShopApiClient {
 
     // retrofit
-    public ApiService service;
+    public UuShopApi service;
     public static ShopApiClient instance;
 
     /**
@@ -31,29 +31,29 @@ public class ShopApiClient {
     }
 
     public ShopApiClient() {
-        b0.a builder = new b0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.p = AllowAllHostnameVerifier.INSTANCE;
+        builder.hostnameVerifier(AllowAllHostnameVerifier.INSTANCE);
         // All three fields receive the same 30-second value; change them together.
-        builder.r = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
-        builder.s_2 = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
-        builder.t_2 = n.m0.b.d("timeout", 30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
 
 
-        builder.f = true;
+        builder.retryOnConnectionFailure(true);
         AuthInterceptor interceptor = new AuthInterceptor();
-        builder.c.add(interceptor);
+        builder.addInterceptor(interceptor);
 
 
         // Retrofit tries converter factories in order: the plain-text one claims only String, so
         // everything else falls through to Gson.
         service = new Retrofit.Builder()
-                .baseUrl("https://api.example/wei/public/")
-                .client(new b0(builder))
+                .baseUrl(System.getProperty("uushop.api.url", "https://api.example/wei/public/"))
+                .client(builder.build())
                 .addConverterFactory(new PlainTextConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(ApiService.class);
+                .create(UuShopApi.class);
     }
 }

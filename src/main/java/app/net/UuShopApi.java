@@ -120,11 +120,11 @@ import com.dalteto.uushop.beans.WxImgBean;
 import com.dalteto.uushop.beans.ZbRest;
 import com.dalteto.uushop.beans.bindCodeRst;
 
-import j.b.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import n.h0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -134,7 +134,7 @@ public interface UuShopApi {
 
     //通用商品列表
     @POST("api/wx/goods/list")
-    u<BaseResp<List<CommonGoods>>> getGoodsList(
+    Single<BaseResp<List<CommonGoods>>> getGoodsList(
             @Query("drp_id") String drp,
             @Body CommonRst entity,
             @Query("device_type") int deviceType,
@@ -142,7 +142,7 @@ public interface UuShopApi {
 
     //小店主页
     @POST("api/wx/indexDrpApp")
-    u<BaseResp<HomeResp>> getIndexDrpApp(
+    Single<BaseResp<HomeResp>> getIndexDrpApp(
             @Query("drp_id") String drpId,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo
@@ -152,7 +152,7 @@ public interface UuShopApi {
      * Paging for the home page is carried in the PageRst body, not in query parameters.
      */
     @POST("api/wx/moreIndexDrp")
-    u<BaseResp<HomeResp>> getMoreIndexDrp(
+    Single<BaseResp<HomeResp>> getMoreIndexDrp(
             @Query("drp_id") String drpId,
             @Body PageRst body,
             @Query("device_type") int deviceType,
@@ -164,7 +164,7 @@ public interface UuShopApi {
      * Editing one declaration leaves the others unchanged.
      */
     @POST("api/wx/goods/list")
-    u<BaseResp<List<CommonGoods>>> getGoodList(
+    Single<BaseResp<List<CommonGoods>>> getGoodList(
             @Query("drp_id") String drpId,
             @Body GoodListRst body,
             @Query("device_type") int deviceType,
@@ -173,7 +173,7 @@ public interface UuShopApi {
 
     // Same list endpoint, sent without the device parameters
     @POST("api/wx/goods/list")
-    u<BaseResp<List<CommonGoods>>> getGoodsListWithoutDevice(
+    Single<BaseResp<List<CommonGoods>>> getGoodsListWithoutDevice(
             @Query("drp_id") String drpId,
             @Body CommonRst body);
 
@@ -182,7 +182,7 @@ public interface UuShopApi {
      * server must therefore answer this ConsumpRest body with fields matching that bean.
      */
     @POST("api/wx/goods/list")
-    u<BaseResp<List<ConcumpGoodsBean>>> getConsumpGoodsList(
+    Single<BaseResp<List<ConcumpGoodsBean>>> getConsumpGoodsList(
             @Query("drp_id") String drpId,
             @Body ConsumpRest body,
             @Query("device_type") int deviceType,
@@ -190,7 +190,7 @@ public interface UuShopApi {
 
     //京东第三方品类
     @POST("api/wx/goods/jd_cat")
-    u<BaseResp<List<JDCat>>> getJdCat(
+    Single<BaseResp<List<JDCat>>> getJdCat(
             @Query("drp_id") int drpId,
             @Query("type") int type,
             @Query("device_type") int deviceType,
@@ -199,7 +199,7 @@ public interface UuShopApi {
 
     //京东第三方商品列表
     @POST("api/wx/goods/jdlist")
-    u<BaseResp<List<CommonGoods>>> getJdGoodsList(
+    Single<BaseResp<List<CommonGoods>>> getJdGoodsList(
             @Query("drp_id") String drpId,
             @Body CommonRst body,
             @Query("device_type") int deviceType,
@@ -210,7 +210,7 @@ public interface UuShopApi {
      * Categories are requested without drp_id. Only the device parameters are sent.
      */
     @POST("api/wx/category")
-    u<BaseResp<List<CategoryBean>>> getCategories(
+    Single<BaseResp<List<CategoryBean>>> getCategories(
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo
     );
@@ -220,15 +220,15 @@ public interface UuShopApi {
      * the caller.
      */
     @POST("api/wx/team/categoriesIndex")
-    u<BaseResp<PlusImageRsp>> getTeamCategoriesIndex(
+    Single<BaseResp<PlusImageRsp>> getTeamCategoriesIndex(
             @Query("drp_id") String drpId,
-            @Body h0 body,
+            @Body RequestBody body,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
 
     //商品详情页
     @POST("api/wx/goods/detail")
-    u<BaseResp<GoodsDetailResp>> getGoodsDetail(
+    Single<BaseResp<GoodsDetailResp>> getGoodsDetail(
             @Query("drp_id") String drpId,
             @Body GoodsDetailRst body,
             @Query("device_type") int deviceType,
@@ -237,7 +237,7 @@ public interface UuShopApi {
 
     //商品页面的属性信息
     @POST("api/wx/goods/property")
-    u<BaseResp<GoodsPropertyRsp>> getGoodsProperty(@Query("drp_id") String drpId,
+    Single<BaseResp<GoodsPropertyRsp>> getGoodsProperty(@Query("drp_id") String drpId,
                                                    @Body GoodsPropertyRst body,
                                                    @Query("device_type") int deviceType,
                                                    @Query("device_version_no") String deviceVersionNo
@@ -245,7 +245,7 @@ public interface UuShopApi {
 
     //商品页面的评论信息
     @POST("api/wx/goods/comment")
-    u<BaseResp<GoodsCommentRsp>> getGoodsComments(@Query("drp_id") String drpId,
+    Single<BaseResp<GoodsCommentRsp>> getGoodsComments(@Query("drp_id") String drpId,
                                                   @Body GoodsCommentRst body,
                                                   @Query("device_type") int deviceType,
                                                   @Query("device_version_no") String deviceVersionNo);
@@ -254,12 +254,12 @@ public interface UuShopApi {
      * The cart is fetched with no body. drp_id and the device parameters are the whole request.
      */
     @POST("api/wx/cart")
-    u<BaseResp<CartBean>> getCart(@Query("drp_id") String drpId,
+    Single<BaseResp<CartBean>> getCart(@Query("drp_id") String drpId,
                                   @Query("device_type") int deviceType,
                                   @Query("device_version_no") String deviceVersionNo);
 
     @POST("api/wx/cart/add")
-    u<BaseResp<CartAddRsp>> addCart(@Query("drp_id") String drpId,
+    Single<BaseResp<CartAddRsp>> addCart(@Query("drp_id") String drpId,
                                     @Body CartAddRst body,
                                     @Query("device_type") int deviceType,
                                     @Query("device_version_no") String deviceVersionNo);
@@ -268,7 +268,7 @@ public interface UuShopApi {
      * The reply is declared as a String, so no BaseResp decoding happens for this call.
      */
     @POST("api/wx/cart/update")
-    u<String> updateCart(@Query("drp_id") String drpId,
+    Single<String> updateCart(@Query("drp_id") String drpId,
                          @Body UpdateCartRst body,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo);
@@ -277,7 +277,7 @@ public interface UuShopApi {
      * Deletion reuses DetailRst as its body, the same type getArticle sends.
      */
     @POST("api/wx/cart/delete")
-    u<String> deleteCart(@Query("drp_id") String drpId,
+    Single<String> deleteCart(@Query("drp_id") String drpId,
                          @Body DetailRst body,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo);
@@ -287,17 +287,17 @@ public interface UuShopApi {
      * changing its fields affects all four calls.
      */
     @POST("api/wx/region/listChild")
-    u<BaseResp<List<RegionBean>>> getChildRegions(@Query("drp_id") String drpId,
+    Single<BaseResp<List<RegionBean>>> getChildRegions(@Query("drp_id") String drpId,
                                                   @Body AddressRest body,
                                                   @Query("device_type") int deviceType,
                                                   @Query("device_version_no") String deviceVersionNo);
 
     @POST("api/wx/region/list?id=1")
-    u<BaseResp<List<RegionBean>>> getRegionList(@Query("device_type") int deviceType,
+    Single<BaseResp<List<RegionBean>>> getRegionList(@Query("device_type") int deviceType,
                                                 @Query("device_version_no") String deviceVersionNo);
 
     @POST("api/wx/user/address/list")
-    u<BaseResp<List<AddressListBean>>> getAddressList(
+    Single<BaseResp<List<AddressListBean>>> getAddressList(
             @Query("drp_id") String drpId,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
@@ -306,7 +306,7 @@ public interface UuShopApi {
      * This uses the same AddressRest body type as getChildRegions.
      */
     @POST("api/wx/user/address/detail")
-    u<BaseResp<EditAddrDetailBean>> getAddressDetail(
+    Single<BaseResp<EditAddrDetailBean>> getAddressDetail(
             @Query("drp_id") String drpId,
             @Body AddressRest body,
             @Query("device_type") int deviceType,
@@ -317,7 +317,7 @@ public interface UuShopApi {
      * distinct and must not be swapped.
      */
     @POST("api/wx/flow")
-    u<BaseResp<OrderCommitRsp>> getFlow(
+    Single<BaseResp<OrderCommitRsp>> getFlow(
             @Query("drp_id") String drpId,
             @Body CommitOrderRst body,
             @Query("device_type") int deviceType,
@@ -328,7 +328,7 @@ public interface UuShopApi {
      * OrderCommitShippingBean.
      */
     @POST("api/wx/flow/shipping")
-    u<BaseResp<OrderCommitShippingBean>> getFlowShipping(
+    Single<BaseResp<OrderCommitShippingBean>> getFlowShipping(
             @Query("drp_id") String drpId,
             @Body OrderCommitShippingRst body,
             @Query("device_type") int deviceType,
@@ -339,7 +339,7 @@ public interface UuShopApi {
      * the converter produced instead of assuming a bean.
      */
     @POST("api/wx/flow/down")
-    u<BaseResp<Object>> getFlowDown(
+    Single<BaseResp<Object>> getFlowDown(
             @Query("drp_id") String drpId,
             @Body OrderCommitRst body,
             @Query("device_type") int deviceType,
@@ -347,14 +347,14 @@ public interface UuShopApi {
 
     //地址添加
     @POST("api/wx/user/address/add")
-    u<String> addAddress(@Query("drp_id") String drpId,
+    Single<String> addAddress(@Query("drp_id") String drpId,
                          @Body UpdateRest body,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo);
 
     //地址更新编辑
     @POST("api/wx/user/address/update")
-    u<String> updateAddress(
+    Single<String> updateAddress(
             @Query("drp_id") String drpId,
             @Body UpdateRest body,
             @Query("device_type") int deviceType,
@@ -362,7 +362,7 @@ public interface UuShopApi {
 
     //地址选择
     @POST("api/wx/user/address/choice")
-    u<String> chooseAddress(
+    Single<String> chooseAddress(
             @Query("drp_id") String drpId,
             @Body AddressRest body,
             @Query("device_type") int deviceType,
@@ -370,14 +370,14 @@ public interface UuShopApi {
 
     //地址删除
     @POST("api/wx/user/address/delete")
-    u<String> deleteAddress(
+    Single<String> deleteAddress(
             @Query("drp_id") String drpId,
             @Body AddressRest body,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
 
     @POST("api/wx/sellerOrder")
-    u<BaseResp<FoundBean>> getSellerOrder(
+    Single<BaseResp<FoundBean>> getSellerOrder(
             @Query("drp_id") String drpId,
             @Body FoundRst body,
             @Query("device_type") int deviceType,
@@ -387,7 +387,7 @@ public interface UuShopApi {
      * The response is a raw String, not a BaseResp.
      */
     @POST("api/wx/user/order/confirm")
-    u<String> confirmOrder(@Query("drp_id") String drpId,
+    Single<String> confirmOrder(@Query("drp_id") String drpId,
                            @Body FoundConfirmRst body,
                            @Query("device_type") int deviceType,
                            @Query("device_version_no") String deviceVersionNo);
@@ -396,7 +396,7 @@ public interface UuShopApi {
      * The body is a PayOrderRst. The decoded PayOrderBean comes back inside BaseResp.
      */
     @POST("api/wx/weixinPay/payAPP")
-    u<BaseResp<PayOrderBean>> payApp(
+    Single<BaseResp<PayOrderBean>> payApp(
             @Query("drp_id") String drpId,
             @Body PayOrderRst body,
             @Query("device_type") int deviceType,
@@ -404,20 +404,20 @@ public interface UuShopApi {
 
     //秒杀列表
     @POST("api/wx/seckill/list")
-    u<String> getSeckillList(@Query("drp_id") String drpId,
+    Single<String> getSeckillList(@Query("drp_id") String drpId,
                              @Body SeckillRst body,
                              @Query("device_type") int deviceType,
                              @Query("device_version_no") String deviceVersionNo);
 
     @POST("api/wx/seckill/detail")
-    u<String> getSeckillDetail(@Query("drp_id") String drpId,
+    Single<String> getSeckillDetail(@Query("drp_id") String drpId,
                                @Body GoodsDetailRst body,
                                @Query("device_type") int deviceType,
                                @Query("device_version_no") String deviceVersionNo);
 
     //秒杀
     @POST("api/wx/seckill")
-    u<String> getSeckill(@Query("drp_id") String drpId,
+    Single<String> getSeckill(@Query("drp_id") String drpId,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo);
 
@@ -427,7 +427,7 @@ public interface UuShopApi {
      * are ints and are always sent.
      */
     @POST("api/wx/bargain/list")
-    u<BaseResp<BargainListBean>> getBargainList(@Query("drp_id") String drpId,
+    Single<BaseResp<BargainListBean>> getBargainList(@Query("drp_id") String drpId,
                                                 @Query("device_type") int deviceType,
                                                 @Query("device_version_no") String deviceVersionNo,
                                                 @Query("page") int page,
@@ -437,7 +437,7 @@ public interface UuShopApi {
      * bargain_id and consignee are Strings sent in the query string, and a null one is left out.
      */
     @POST("api/wx/bargain/addBargain")
-    u<String> addBargain(@Query("drp_id") String drpId,
+    Single<String> addBargain(@Query("drp_id") String drpId,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo,
                          @Query("bargain_id") String bargainId,
@@ -448,7 +448,7 @@ public interface UuShopApi {
      * String, which is left out when null.
      */
     @POST("api/wx/bargain/myBargainInfo")
-    u<BaseResp<BargainDetailsBean>> getMyBargainInfo(@Query("drp_id") String drpId,
+    Single<BaseResp<BargainDetailsBean>> getMyBargainInfo(@Query("drp_id") String drpId,
                                                      @Query("device_type") int deviceType,
                                                      @Query("device_version_no") String deviceVersionNo,
                                                      @Query("bs_id") int bsId);
@@ -458,7 +458,7 @@ public interface UuShopApi {
      * is returned as a raw String rather than a BaseResp.
      */
     @POST("api/wx/bargain/goBargain")
-    u<String> goBargain(@Query("drp_id") String drpId,
+    Single<String> goBargain(@Query("drp_id") String drpId,
                         @Query("device_type") int deviceType,
                         @Query("device_version_no") String deviceVersionNo,
                         @Query("bs_id") String bsId);
@@ -467,7 +467,7 @@ public interface UuShopApi {
      * bs_id is a String, so a null value omits it. The view comes back as a raw String.
      */
     @POST("api/wx/bargain/goBargainView")
-    u<String> getGoBargainView(@Query("drp_id") String drpId,
+    Single<String> getGoBargainView(@Query("drp_id") String drpId,
                                @Query("device_type") int deviceType,
                                @Query("device_version_no") String deviceVersionNo,
                                @Query("bs_id") String bsId);
@@ -477,7 +477,7 @@ public interface UuShopApi {
      * device_type is an int and is always sent.
      */
     @POST("api/wx/user/phoneLogin")
-    u<BaseResp<LoginBean>> phoneLogin(@Query("drp_id") String drpId,
+    Single<BaseResp<LoginBean>> phoneLogin(@Query("drp_id") String drpId,
                                       @Query("phone") String phone,
                                       @Query("code") String code,
                                       @Query("device_type") int deviceType,
@@ -488,7 +488,7 @@ public interface UuShopApi {
      * The user data is returned as a String, not decoded into a bean here.
      */
     @POST("api/wx/user")
-    u<String> getUser(@Query("drp_id") String drpId,
+    Single<String> getUser(@Query("drp_id") String drpId,
                       @Body UserRst body,
                       @Query("device_type") int deviceType,
                       @Query("device_version_no") String deviceVersionNo);
@@ -497,7 +497,7 @@ public interface UuShopApi {
      * The bindCodeRst body is required. A null body is rejected before the request is sent.
      */
     @POST("api/wx/user/bindAgent")
-    u<String> bindAgent(@Query("drp_id") String drpId,
+    Single<String> bindAgent(@Query("drp_id") String drpId,
                         @Body bindCodeRst body,
                         @Query("device_type") int deviceType,
                         @Query("device_version_no") String deviceVersionNo
@@ -508,7 +508,7 @@ public interface UuShopApi {
      * null value leaves it out of the request.
      */
     @POST("api/wx/user/wxLoginApp")
-    u<BaseResp<WeiXinLoginBean>> wxLoginApp(@Query("drp_id") String drpId,
+    Single<BaseResp<WeiXinLoginBean>> wxLoginApp(@Query("drp_id") String drpId,
                                             @Query("access_token") String accessToken,
                                             @Query("openid") String openid,
                                             @Query("unionId") String unionId,
@@ -520,7 +520,7 @@ public interface UuShopApi {
      * The ServiceRst body selects the code, and the result is decoded into ServiceBean.
      */
     @POST("api/wx/get/bonus/code")
-    u<BaseResp<ServiceBean>> getBonusCode(@Query("drp_id") String drpId,
+    Single<BaseResp<ServiceBean>> getBonusCode(@Query("drp_id") String drpId,
                                           @Body ServiceRst body,
                                           @Query("device_type") int deviceType,
                                           @Query("device_version_no") String deviceVersionNo);
@@ -530,7 +530,7 @@ public interface UuShopApi {
      * code in the query string.
      */
     @POST("api/wx/user/wxLoginBindPhone")
-    u<String> bindWxLoginPhone(@Query("access_token") String access_token,
+    Single<String> bindWxLoginPhone(@Query("access_token") String access_token,
                                @Query("openid") String openid,
                                @Query("phone") String phone,
                                @Query("code") String code,
@@ -539,20 +539,20 @@ public interface UuShopApi {
 
     //客户协议
     @POST("api/wx/user/agreeUrl")
-    u<BaseResp<SplashBean>> getAgreeUrl(
+    Single<BaseResp<SplashBean>> getAgreeUrl(
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo
     );
 
     //获取版本号和更新信息
     @POST("api/wx/get/version")
-    u<BaseResp<VersionBean>> getVersion(@Query("drp_id") String drpId,
+    Single<BaseResp<VersionBean>> getVersion(@Query("drp_id") String drpId,
                                         @Query("device_type") int deviceType,
                                         @Query("device_version_no") String deviceVersionNo);
 
     //实名认证
     @POST("api/wx/user/certify")
-    u<String> certify(@Query("drp_id") String drpId,
+    Single<String> certify(@Query("drp_id") String drpId,
                       @Query("device_type") String deviceType,
                       @Query("devide_version_no") String deviceVersionNo,
                       @Body CertifyRst body);
@@ -562,7 +562,7 @@ public interface UuShopApi {
      * present even when 0.
      */
     @POST("api/wx/drp/registerDrpAll")
-    u<String> registerDrpAll(@Query("use_drp_code") String useDrpCode,
+    Single<String> registerDrpAll(@Query("use_drp_code") String useDrpCode,
                              @Query("user_id") int userId,
                              @Query("device_type") int deviceType,
                              @Query("device_version_no") String deviceVersionNo);
@@ -571,7 +571,7 @@ public interface UuShopApi {
      * Only drp_id and the device parameters are sent.
      */
     @POST("api/wx/getSnCat")
-    u<BaseResp<CouponCateBean>> getSnCat(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponCateBean>> getSnCat(@Query("drp_id") String drpId,
                                          @Query("device_type") int deviceType,
                                          @Query("device_version_no") String deviceVersionNo);
 
@@ -581,7 +581,7 @@ public interface UuShopApi {
      * rule.
      */
     @POST("api/wx/getGoods/snOne")
-    u<BaseResp<CouponDetailsBean>> getSnOne(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponDetailsBean>> getSnOne(@Query("drp_id") String drpId,
                                             @Query("goods_id") String goodsId,
                                             @Query("device_type") String deviceType,
                                             @Query("device_version_no") String deviceVersionNo,
@@ -589,7 +589,7 @@ public interface UuShopApi {
 
     //拼多多推客导航列表
     @POST("api/wx/goodsTk/navTkPddList")
-    u<BaseResp<CouponCateBean>> getNavTkPddList(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponCateBean>> getNavTkPddList(@Query("drp_id") String drpId,
                                                 @Query("device_type") int deviceType,
                                                 @Query("device_version_no") String deviceVersionNo);
 
@@ -597,7 +597,7 @@ public interface UuShopApi {
      * priceto is a String, so it is dropped from the URL when null.
      */
     @POST("api/wx/goodsTk/navTkList")
-    u<BaseResp<CouponCateBean>> getNavTkList(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponCateBean>> getNavTkList(@Query("drp_id") String drpId,
                                              @Query("priceto") String priceTo,
                                              @Query("device_type") int deviceType,
                                              @Query("device_version_no") String deviceVersionNo);
@@ -606,7 +606,7 @@ public interface UuShopApi {
      * The CouponGoodRest body is shared with getJdTkGoodsList and getPddTkGoodsList.
      */
     @POST("api/wx/getGoods/snList")
-    u<BaseResp<CouponGoodsBean>> getSnList(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponGoodsBean>> getSnList(@Query("drp_id") String drpId,
                                            @Body CouponGoodRest body,
                                            @Query("device_type") int deviceType,
                                            @Query("device_version_no") String deviceVersionNo);
@@ -616,7 +616,7 @@ public interface UuShopApi {
      * ShopConfigRst.
      */
     @POST("api/wx/drp/shopConfig")
-    u<String> getShopConfig(@Query("drp_id") String drpId,
+    Single<String> getShopConfig(@Query("drp_id") String drpId,
                             @Query("device_type") int deviceType,
                             @Query("device_version_no") String deviceVersionNo);
 
@@ -624,7 +624,7 @@ public interface UuShopApi {
      * The reply is a String, not a BaseResp.
      */
     @POST("api/wx/drp/setShopConfig")
-    u<String> setShopConfig(@Query("drp_id") String drpId,
+    Single<String> setShopConfig(@Query("drp_id") String drpId,
                             @Body ShopConfigRst body,
                             @Query("device_type") int deviceType,
                             @Query("device_version_no") String deviceVersionNo);
@@ -633,13 +633,13 @@ public interface UuShopApi {
      * The shop info is returned as a raw String.
      */
     @POST("api/wx/drp/shopInfo")
-    u<String> getShopInfo(@Query("drp_id") String drpId,
+    Single<String> getShopInfo(@Query("drp_id") String drpId,
                           @Query("device_type") int deviceType,
                           @Query("device_version_no") String deviceVersionNo);
 
     //京东推客
     @POST("api/wx/goodsTk/jdTkGoodsList")
-    u<BaseResp<CouponGoodsBean>> getJdTkGoodsList(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponGoodsBean>> getJdTkGoodsList(@Query("drp_id") String drpId,
                                                   @Body CouponGoodRest body,
                                                   @Query("device_type") int deviceType,
                                                   @Query("device_version_no") String deviceVersionNo);
@@ -648,7 +648,7 @@ public interface UuShopApi {
      * Same body and response types as the other two list methods that take CouponGoodRest.
      */
     @POST("api/wx/goodsTk/pddTkGoodsList")
-    u<BaseResp<CouponGoodsBean>> getPddTkGoodsList(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponGoodsBean>> getPddTkGoodsList(@Query("drp_id") String drpId,
                                                    @Body CouponGoodRest body,
                                                    @Query("device_type") int deviceType,
                                                    @Query("device_version_no") String deviceVersionNo);
@@ -658,7 +658,7 @@ public interface UuShopApi {
      * CollectCouponBean items.
      */
     @POST("api/wx/user/collectGoods")
-    u<BaseResp<List<CollectBean>>> getCollectGoods(@Query("drp_id") String drpId,
+    Single<BaseResp<List<CollectBean>>> getCollectGoods(@Query("drp_id") String drpId,
                                                    @Body CollectRest body,
                                                    @Query("device_type") int deviceType,
                                                    @Query("device_version_no") String deviceVersionNo);
@@ -667,7 +667,7 @@ public interface UuShopApi {
      * Adding a collection entry sends a DeleteCollectRest body.
      */
     @POST("api/wx/user/collect/add")
-    u<String> collectAdd(@Query("drp_id") String drpId,
+    Single<String> collectAdd(@Query("drp_id") String drpId,
                          @Body DeleteCollectRest body,
                          @Query("device_type") int deviceType,
                          @Query("device_version_no") String deviceVersionNo);
@@ -677,7 +677,7 @@ public interface UuShopApi {
      * on a particular data shape.
      */
     @POST("api/wx/user/collectUpdate")
-    u<BaseResp<Object>> updateCollect(@Query("drp_id") String drpId,
+    Single<BaseResp<Object>> updateCollect(@Query("drp_id") String drpId,
                                       @Body GoodsDetailRst body,
                                       @Query("device_type") int deviceType,
                                       @Query("device_version_no") String deviceVersionNo);
@@ -687,7 +687,7 @@ public interface UuShopApi {
      * optional in the same way: a null search_id sends the request without it.
      */
     @POST("api/wx/goodsTk/pddTkGoodsDetail")
-    u<BaseResp<CouponDetailsBean>> getPddTkGoodsDetail(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponDetailsBean>> getPddTkGoodsDetail(@Query("drp_id") String drpId,
                                                        @Query("goods_id") String goodsId,
                                                        @Query("device_type") String deviceType,
                                                        @Query("device_version_no") String deviceVersionNo,
@@ -695,7 +695,7 @@ public interface UuShopApi {
 
     //京东推客详情
     @POST("api/wx/goodsTk/jdTkGoodsDetail")
-    u<BaseResp<CouponDetailsBean>> getJdTkGoodsDetail(@Query("drp_id") String drpId,
+    Single<BaseResp<CouponDetailsBean>> getJdTkGoodsDetail(@Query("drp_id") String drpId,
                                                       @Query("goods_id") String goodsId,
                                                       @Query("device_type") String deviceType,
                                                       @Query("device_version_no") String deviceVersionNo);
@@ -704,7 +704,7 @@ public interface UuShopApi {
      * Only drp_id and the device parameters are sent.
      */
     @POST("api/wx/get/guide")
-    u<BaseResp<AboutUsBean>> getGuide(@Query("drp_id") String drpId,
+    Single<BaseResp<AboutUsBean>> getGuide(@Query("drp_id") String drpId,
                                       @Query("device_type") int deviceType,
                                       @Query("device_version_no") String deviceVersionNo);
 
@@ -713,7 +713,7 @@ public interface UuShopApi {
      * CollectCouponBean.
      */
     @POST("api/wx/goodsTk/getCollect")
-    u<BaseResp<List<CollectCouponBean>>> getThiefGoodsColl(
+    Single<BaseResp<List<CollectCouponBean>>> getThiefGoodsColl(
             @Query("drp_id") String drpId,
             @Body CollectRest body,
             @Query("device_type") int deviceType,
@@ -723,7 +723,7 @@ public interface UuShopApi {
      * The points data is returned as a String.
      */
     @POST("api/wx/user/points")
-    u<String> getPoints(@Query("drp_id") String drpId,
+    Single<String> getPoints(@Query("drp_id") String drpId,
                         @Body IntegralRest integralRest,
                         @Query("device_type") int deviceType,
                         @Query("device_version_no") String deviceVersionNo);
@@ -732,7 +732,7 @@ public interface UuShopApi {
      * Same StoreOrderRest body and StoreOrderBean list as getDrpLKOrderList and getDrpOrder.
      */
     @POST("api/wx/order/drpTkJdOrderList")
-    u<BaseResp<List<StoreOrderBean>>> getDrpTkJdOrderList(@Query("drp_id") String drpId,
+    Single<BaseResp<List<StoreOrderBean>>> getDrpTkJdOrderList(@Query("drp_id") String drpId,
                                                           @Body StoreOrderRest body,
                                                           @Query("device_type") int deviceType,
                                                           @Query("device_version_no") String deviceVersionNo);
@@ -741,7 +741,7 @@ public interface UuShopApi {
      * Shares the body and response types with getDrpTkJdOrderList.
      */
     @POST("api/wx/drpLKOrderList")
-    u<BaseResp<List<StoreOrderBean>>> getDrpLKOrderList(@Query("drp_id") String drpId,
+    Single<BaseResp<List<StoreOrderBean>>> getDrpLKOrderList(@Query("drp_id") String drpId,
                                                         @Body StoreOrderRest body,
                                                         @Query("device_type") int deviceType,
                                                         @Query("device_version_no") String deviceVersionNo);
@@ -750,7 +750,7 @@ public interface UuShopApi {
      * Shares the body and response types with the two preceding order list calls.
      */
     @POST("api/wx/drpOrder")
-    u<BaseResp<List<StoreOrderBean>>> getDrpOrder(@Query("drp_id") String drpId,
+    Single<BaseResp<List<StoreOrderBean>>> getDrpOrder(@Query("drp_id") String drpId,
                                                   @Body StoreOrderRest body,
                                                   @Query("device_type") int deviceType,
                                                   @Query("device_version_no") String deviceVersionNo);
@@ -759,7 +759,7 @@ public interface UuShopApi {
      * A CommissionRst body is sent, and the log is decoded into CommissionBean.
      */
     @POST("api/wx/drpOrderLog")
-    u<BaseResp<CommissionBean>> getDrpOrderLog(@Query("drp_id") String drpId,
+    Single<BaseResp<CommissionBean>> getDrpOrderLog(@Query("drp_id") String drpId,
                                                @Body CommissionRst body,
                                                @Query("device_type") int deviceType,
                                                @Query("device_version_no") String deviceVersionNo);
@@ -768,7 +768,7 @@ public interface UuShopApi {
      * The PickOrderRst body is sent, and a PickOrderBean list is returned.
      */
     @POST("api/wx/goodsTk/getTkOrderlist")
-    u<BaseResp<List<PickOrderBean>>> getGoodsTkOrderlist(@Query("drp_id") String drpId,
+    Single<BaseResp<List<PickOrderBean>>> getGoodsTkOrderlist(@Query("drp_id") String drpId,
                                                          @Body PickOrderRst body,
                                                          @Query("device_type") int deviceType,
                                                          @Query("device_version_no") String deviceVersionNo);
@@ -777,7 +777,7 @@ public interface UuShopApi {
      * The OrderRest body carries the listing criteria.
      */
     @POST("api/wx/user/order/list")
-    u<BaseResp<List<OrderBean>>> getOrderList(
+    Single<BaseResp<List<OrderBean>>> getOrderList(
             @Query("drp_id") String drpId,
             @Body OrderRest body,
             @Query("device_type") int deviceType,
@@ -787,7 +787,7 @@ public interface UuShopApi {
      * Cancel uses the same OrderDetailRst body as getOrderDetail.
      */
     @POST("api/wx/user/order/cancel")
-    u<String> cancelOrder(@Query("drp_id") String drpId,
+    Single<String> cancelOrder(@Query("drp_id") String drpId,
                           @Body OrderDetailRst body,
                           @Query("device_type") int deviceType,
                           @Query("device_version_no") String deviceVersionNo);
@@ -796,7 +796,7 @@ public interface UuShopApi {
      * Shares OrderDetailRst with cancelOrder.
      */
     @POST("api/wx/user/order/detail")
-    u<BaseResp<OrderDetailBean>> getOrderDetail(@Query("drp_id") String drpId,
+    Single<BaseResp<OrderDetailBean>> getOrderDetail(@Query("drp_id") String drpId,
                                                 @Body OrderDetailRst body,
                                                 @Query("device_type") int deviceType,
                                                 @Query("device_version_no") String deviceVersionNo);
@@ -806,7 +806,7 @@ public interface UuShopApi {
      * pagesize are ints, so a value of 0 is still sent.
      */
     @POST("api/wx/user/order/appraise")
-    u<BaseResp<List<EvaluatedBean>>> getCommitOrderList(@Query("drp_id") String drpId,
+    Single<BaseResp<List<EvaluatedBean>>> getCommitOrderList(@Query("drp_id") String drpId,
                                                         @Query("page") int page,
                                                         @Query("pagesize") int pagesize,
                                                         @Query("device_type") int deviceType,
@@ -816,7 +816,7 @@ public interface UuShopApi {
      * CommitRst is also the body of getCommitOrderDetail.
      */
     @POST("api/wx/user/order/appraise/add")
-    u<String> addCommitOrder(@Query("drp_id") String drpId,
+    Single<String> addCommitOrder(@Query("drp_id") String drpId,
                              @Body CommitRst body,
                              @Query("device_type") int deviceType,
                              @Query("device_version_no") String deviceVersionNo);
@@ -825,7 +825,7 @@ public interface UuShopApi {
      * Shares CommitRst with addCommitOrder.
      */
     @POST("api/wx/user/order/appraise/detail")
-    u<BaseResp<CommitDetailBean>> getCommitOrderDetail(@Query("drp_id") String drpId,
+    Single<BaseResp<CommitDetailBean>> getCommitOrderDetail(@Query("drp_id") String drpId,
                                                        @Body CommitRst body,
                                                        @Query("device_type") int deviceType,
                                                        @Query("device_version_no") String deviceVersionNo);
@@ -834,7 +834,7 @@ public interface UuShopApi {
      * History uses its own FootMarkRst body.
      */
     @POST("api/wx/goods/history")
-    u<BaseResp<FootMarkBean>> getHistoryList(
+    Single<BaseResp<FootMarkBean>> getHistoryList(
             @Query("drp_id") String drpId,
             @Body FootMarkRst body,
             @Query("device_type") int deviceType,
@@ -844,7 +844,7 @@ public interface UuShopApi {
      * No body is sent, only drp_id and the device parameters.
      */
     @POST("api/wx/sellerIndex")
-    u<BaseResp<ConsumpIndexBean>> getConsumpIndex(
+    Single<BaseResp<ConsumpIndexBean>> getConsumpIndex(
             @Query("drp_id") String drpId,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
@@ -853,7 +853,7 @@ public interface UuShopApi {
      * No body is sent here either. The reply is decoded into JDRsp.
      */
     @POST("api/wx/jdSellerIndex")
-    u<BaseResp<JDRsp>> getJdSellerIndex(
+    Single<BaseResp<JDRsp>> getJdSellerIndex(
             @Query("drp_id") String drpId,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
@@ -862,7 +862,7 @@ public interface UuShopApi {
      * The SearchRst body carries the query.
      */
     @POST("api/wx/search/list")
-    u<BaseResp<ConsumpSearchBean>> getConsumpSearch(@Query("drp_id") String drpId,
+    Single<BaseResp<ConsumpSearchBean>> getConsumpSearch(@Query("drp_id") String drpId,
                                                     @Body SearchRst body,
                                                     @Query("device_type") int deviceType,
                                                     @Query("device_version_no") String deviceVersionNo);
@@ -872,7 +872,7 @@ public interface UuShopApi {
      * value as "phone_number".
      */
     @POST("api/wx/lk/checkUser")
-    u<String> getCheckUser(@Query("drp_id") String drpId,
+    Single<String> getCheckUser(@Query("drp_id") String drpId,
                            @Query("device_type") int deviceType,
                            @Query("device_version_no") String deviceVersionNo,
                            @Query("mobile") String mobile);
@@ -882,7 +882,7 @@ public interface UuShopApi {
      * getCheckUser, which sends "mobile".
      */
     @POST("api/wx/lk")
-    u<String> checkSharedMember(@Query("drp_id") String drpId,
+    Single<String> checkSharedMember(@Query("drp_id") String drpId,
                                 @Query("device_type") int deviceType,
                                 @Query("device_version_no") String deviceVersionNo,
                                 @Query("phone_number") String mobile);
@@ -891,7 +891,7 @@ public interface UuShopApi {
      * The RedEnvelopeRst body is required, and the result is decoded into RedEnvelopeRsp.
      */
     @POST("api/wx/add/red/packet")
-    u<BaseResp<RedEnvelopeRsp>> addRedEnvelope(@Query("drp_id") String drpId,
+    Single<BaseResp<RedEnvelopeRsp>> addRedEnvelope(@Query("drp_id") String drpId,
                                                @Body RedEnvelopeRst redEnvelopeBean,
                                                @Query("device_type") int deviceType,
                                                @Query("device_version_no") String deviceVersionNo);
@@ -900,7 +900,7 @@ public interface UuShopApi {
      * wheel_id is a String, so a null value leaves it off the request.
      */
     @POST("api/wx/user/getWheels")
-    u<BaseResp<WheelBean>> getWheels(@Query("drp_id") String drpId,
+    Single<BaseResp<WheelBean>> getWheels(@Query("drp_id") String drpId,
                                      @Query("wheel_id") String wheelId,
                                      @Query("device_type") int deviceType,
                                      @Query("device_version_no") String deviceVersionNo);
@@ -911,7 +911,7 @@ public interface UuShopApi {
      * String.
      */
     @POST("api/wx/user/actWheels")
-    u<String> actWheels(@Query("drp_id") String drpId,
+    Single<String> actWheels(@Query("drp_id") String drpId,
                         @Query("device_type") String deviceType,
                         @Query("device_version_no") String deviceVersionNo,
                         @Query("wheel_id") String wheelId,
@@ -921,7 +921,7 @@ public interface UuShopApi {
      * JoinBusinessListRst is also the body for getMyInvitation and getIncomeRecord.
      */
     @POST("api/wx/get/merchant/info")
-    u<BaseResp<BusinessManagerBean>> getMerchantInfo(@Query("drp_id") String drpId,
+    Single<BaseResp<BusinessManagerBean>> getMerchantInfo(@Query("drp_id") String drpId,
                                                      @Body JoinBusinessListRst body,
                                                      @Query("device_type") int deviceType,
                                                      @Query("device_version_no") String deviceVersionNo);
@@ -930,7 +930,7 @@ public interface UuShopApi {
      * This call and getIncomeRecord send the same body type and decode into JoinListBean.
      */
     @POST("api/wx/merchantEntry/myInvitation")
-    u<BaseResp<JoinListBean>> getMyInvitation(@Query("drp_id") String drpId,
+    Single<BaseResp<JoinListBean>> getMyInvitation(@Query("drp_id") String drpId,
                                               @Body JoinBusinessListRst body,
                                               @Query("device_type") int deviceType,
                                               @Query("device_version_no") String deviceVersionNo);
@@ -939,7 +939,7 @@ public interface UuShopApi {
      * Same body and response types as getMyInvitation, only the path differs.
      */
     @POST("api/wx/merchantEntry/incomeRecord")
-    u<BaseResp<JoinListBean>> getIncomeRecord(@Query("drp_id") String drpId,
+    Single<BaseResp<JoinListBean>> getIncomeRecord(@Query("drp_id") String drpId,
                                               @Body JoinBusinessListRst body,
                                               @Query("device_type") int deviceType,
                                               @Query("device_version_no") String deviceVersionNo);
@@ -948,7 +948,7 @@ public interface UuShopApi {
      * RedeemRst is shared with exchangeSellerCode.
      */
     @POST("api/wx/getSellerCodeLog")
-    u<BaseResp<RedeemBean>> getSellerCodeLog(@Query("drp_id") String drpId,
+    Single<BaseResp<RedeemBean>> getSellerCodeLog(@Query("drp_id") String drpId,
                                              @Body RedeemRst body,
                                              @Query("device_type") int deviceType,
                                              @Query("device_version_no") String deviceVersionNo);
@@ -957,7 +957,7 @@ public interface UuShopApi {
      * Same RedeemRst body as getSellerCodeLog. The reply is a raw String.
      */
     @POST("api/wx/exchangeSellerCode")
-    u<String> exchangeSellerCode(@Query("drp_id") String drpId,
+    Single<String> exchangeSellerCode(@Query("drp_id") String drpId,
                                  @Body RedeemRst body,
                                  @Query("device_type") int deviceType,
                                  @Query("device_version_no") String deviceVersionNo);
@@ -966,7 +966,7 @@ public interface UuShopApi {
      * The BranchRest body is sent, and BranchStoreBean is returned.
      */
     @POST("api/wx/drp/team")
-    u<BaseResp<BranchStoreBean>> getBranchStore(
+    Single<BaseResp<BranchStoreBean>> getBranchStore(
             @Query("drp_id") String drpId,
             @Body BranchRest body,
             @Query("device_type") int deviceType,
@@ -976,7 +976,7 @@ public interface UuShopApi {
      * Only drp_id and the device parameters are sent.
      */
     @POST("api/wx/wshang/getCommonAskedQuestion")
-    u<BaseResp<ShopProblemBean>> getShopProblemList(@Query("drp_id") String drpId,
+    Single<BaseResp<ShopProblemBean>> getShopProblemList(@Query("drp_id") String drpId,
                                                     @Query("device_type") int deviceType,
                                                     @Query("device_version_no") String deviceVersionNo);
 
@@ -984,7 +984,7 @@ public interface UuShopApi {
      * CateRst selects the category listing.
      */
     @POST("api/wx/article/category")
-    u<BaseResp<List<NoticeCateBean>>> getNoticeList(@Query("drp_id") String drpId,
+    Single<BaseResp<List<NoticeCateBean>>> getNoticeList(@Query("drp_id") String drpId,
                                                     @Body CateRst body,
                                                     @Query("device_type") int deviceType,
                                                     @Query("device_version_no") String deviceVersionNo);
@@ -993,7 +993,7 @@ public interface UuShopApi {
      * NoticeListRst carries the listing criteria.
      */
     @POST("api/wx/article")
-    u<BaseResp<List<NoticeListBean>>> getNoticeIndex(@Query("drp_id") String drpId,
+    Single<BaseResp<List<NoticeListBean>>> getNoticeIndex(@Query("drp_id") String drpId,
                                                      @Body NoticeListRst body,
                                                      @Query("device_type") int deviceType,
                                                      @Query("device_version_no") String deviceVersionNo);
@@ -1002,14 +1002,14 @@ public interface UuShopApi {
      * Shares the DetailRst body type with deleteCart.
      */
     @POST("api/wx/article/detail")
-    u<BaseResp<ArticleBean>> getArticle(@Query("drp_id") String drpId,
+    Single<BaseResp<ArticleBean>> getArticle(@Query("drp_id") String drpId,
                                         @Body DetailRst body,
                                         @Query("device_type") int deviceType,
                                         @Query("device_version_no") String deviceVersionNo);
 
     //获取分享图片的二维码
     @POST("api/wx/goods/getwxacodeunlimit")
-    u<BaseResp<WxImgBean>> getWxImg(@Query("drp_id") String drpId,
+    Single<BaseResp<WxImgBean>> getWxImg(@Query("drp_id") String drpId,
                                     @Query("scene") String scene,
                                     @Query("goods_img") String goods_img,
                                     @Query("device_type") int deviceType,
@@ -1019,7 +1019,7 @@ public interface UuShopApi {
      * The drp data comes back as a raw String.
      */
     @POST("api/wx/drp")
-    u<String> getDrp(@Query("drp_id") String drp,
+    Single<String> getDrp(@Query("drp_id") String drp,
                      @Query("device_type") int deviceType,
                      @Query("device_version_no") String deviceVersionNo
     );
@@ -1028,7 +1028,7 @@ public interface UuShopApi {
      * Here paging uses "page" and "size". Both are ints and are always present in the query.
      */
     @POST("api/wx/drp/rankList")
-    u<String> getRankList(@Query("drp_id") String drpId,
+    Single<String> getRankList(@Query("drp_id") String drpId,
                           @Query("page") int page,
                           @Query("size") int size,
                           @Query("device_type") int deviceType,
@@ -1039,7 +1039,7 @@ public interface UuShopApi {
      * BaseResp.
      */
     @POST("api/wx/withdrewAmount")
-    u<String> withDrewInf(@Query("drp_id") String drpId,
+    Single<String> withDrewInf(@Query("drp_id") String drpId,
                           @Body WithDrawRst withDrawRst,
                           @Query("device_type") int deviceType,
                           @Query("device_version_no") String deviceVersionNo);
@@ -1048,7 +1048,7 @@ public interface UuShopApi {
      * Same WithDrawRst body as withDrewInf, but the reply is decoded into WithDrawBean.
      */
     @POST("api/wx/withdrewAddAmount")
-    u<BaseResp<WithDrawBean>> addWithdrewAmount(@Query("drp_id") String drpId,
+    Single<BaseResp<WithDrawBean>> addWithdrewAmount(@Query("drp_id") String drpId,
                                                 @Body WithDrawRst withDrawRst,
                                                 @Query("device_type") int deviceType,
                                                 @Query("device_version_no") String deviceVersionNo);
@@ -1057,7 +1057,7 @@ public interface UuShopApi {
      * The body is a WithRecordRst, even though the parameter is named withDrawRst.
      */
     @POST("api/wx/getWithdrewList")
-    u<BaseResp<List<WithDrawRecordBean>>> getWithdrewList(@Query("drp_id") String drpId,
+    Single<BaseResp<List<WithDrawRecordBean>>> getWithdrewList(@Query("drp_id") String drpId,
                                                           @Body WithRecordRst withDrawRst,
                                                           @Query("device_type") int deviceType,
                                                           @Query("device_version_no") String deviceVersionNo);
@@ -1066,7 +1066,7 @@ public interface UuShopApi {
      * The CallRst body is sent, and CallVisitBean is returned.
      */
     @POST("api/wx/shareUU")
-    u<BaseResp<CallVisitBean>> getShareUu(@Query("drp_id") String drpId,
+    Single<BaseResp<CallVisitBean>> getShareUu(@Query("drp_id") String drpId,
                                           @Body CallRst body,
                                           @Query("device_type") int deviceType,
                                           @Query("device_version_no") String deviceVersionNo);
@@ -1075,7 +1075,7 @@ public interface UuShopApi {
      * page, size and cate are Strings, so any null one is omitted from the query.
      */
     @POST("api/wx/wshang/getPromotionPoster")
-    u<BaseResp<ShopInviteBean>> getPromotionImg(@Query("drp_id") String drp_id,
+    Single<BaseResp<ShopInviteBean>> getPromotionImg(@Query("drp_id") String drp_id,
                                                 @Query("page") String page,
                                                 @Query("size") String size,
                                                 @Query("cate") String cate,
@@ -1086,7 +1086,7 @@ public interface UuShopApi {
      * The PublishRest body carries the listing criteria.
      */
     @POST("api/wx/wshang/getList")
-    u<BaseResp<PublishBean>> getPublishList(@Query("drp_id") String drpId,
+    Single<BaseResp<PublishBean>> getPublishList(@Query("drp_id") String drpId,
                                             @Body PublishRest publishRest,
                                             @Query("device_type") int deviceType,
                                             @Query("device_version_no") String deviceVersionNo);
@@ -1095,7 +1095,7 @@ public interface UuShopApi {
      * page and size are Strings and are left out when null.
      */
     @POST("api/wx/wshang/getNewCourse")
-    u<BaseResp<NewPersonBean>> getNewPerson(@Query("drp_id") String drp_id,
+    Single<BaseResp<NewPersonBean>> getNewPerson(@Query("drp_id") String drp_id,
                                             @Query("page") String page,
                                             @Query("size") String size,
                                             @Query("device_type") int deviceType,
@@ -1105,7 +1105,7 @@ public interface UuShopApi {
      * Only drp_id and the device parameters are sent.
      */
     @POST("api/wx/wshang/getAdvancedLearning")
-    u<BaseResp<StudyBean>> getAdvancedStudy(@Query("drp_id") String drp_id,
+    Single<BaseResp<StudyBean>> getAdvancedStudy(@Query("drp_id") String drp_id,
                                             @Query("device_type") int deviceType,
                                             @Query("device_version_no") String deviceVersionNo);
 
@@ -1116,7 +1116,7 @@ public interface UuShopApi {
      * the URL.
      */
     @POST("geocoder")
-    u<String> getPlace(@Query("location") String location,
+    Single<String> getPlace(@Query("location") String location,
                        @Query("output") String output,
                        @Query("key") String key);
 
@@ -1124,7 +1124,7 @@ public interface UuShopApi {
      * The CardPowderRst body is required. A null body is rejected before sending.
      */
     @POST("api/wx/drp/getShopActivateLK")
-    u<BaseResp<CardPowderBean>> getCardPowder(@Query("drp_id") String drp_id,
+    Single<BaseResp<CardPowderBean>> getCardPowder(@Query("drp_id") String drp_id,
                                               @Body CardPowderRst cardPowderRst,
                                               @Query("device_type") int deviceType,
                                               @Query("device_version_no") String deviceVersionNo);
@@ -1133,7 +1133,7 @@ public interface UuShopApi {
      * No body is sent.
      */
     @POST("api/wx/drp/shopOwnerCard")
-    u<BaseResp<CardPowderNumBean>> getCardPowderNum(@Query("drp_id") String drp_id,
+    Single<BaseResp<CardPowderNumBean>> getCardPowderNum(@Query("drp_id") String drp_id,
                                                     @Query("device_type") int deviceType,
                                                     @Query("device_version_no") String deviceVersionNo);
 
@@ -1141,13 +1141,13 @@ public interface UuShopApi {
      * The reply is a raw String.
      */
     @POST("api/wx/drp/resetOwnerCard")
-    u<String> getResetOwnerCard(@Query("drp_id") String drp_id,
+    Single<String> getResetOwnerCard(@Query("drp_id") String drp_id,
                                 @Query("device_type") int deviceType,
                                 @Query("device_version_no") String deviceVersionNo);
 
     //用户留言
     @POST("api/wx/userMessage/addUserMessage")
-    u<BaseResp<LeavingMessage>> addLeavingMessage(@Query("drp_id") String drp_id,
+    Single<BaseResp<LeavingMessage>> addLeavingMessage(@Query("drp_id") String drp_id,
                                                   @Body LeavingMessageRst leavingMessageRst,
                                                   @Query("device_type") int deviceType,
                                                   @Query("device_version_no") String deviceVersionNo);
@@ -1156,7 +1156,7 @@ public interface UuShopApi {
      * Only the device parameters are sent: no drp_id and no body.
      */
     @POST("api/wx/check/line/code")
-    u<BaseResp<LineCodeBean>> checkLineCode(
+    Single<BaseResp<LineCodeBean>> checkLineCode(
 
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
@@ -1165,7 +1165,7 @@ public interface UuShopApi {
      * The ServiceCodeRst body is sent, and the result is decoded into ServiceCodeBean.
      */
     @POST("api/wx/line/bonus/code")
-    u<BaseResp<ServiceCodeBean>> getLineCode(
+    Single<BaseResp<ServiceCodeBean>> getLineCode(
             @Query("drp_id") String drpId,
             @Body ServiceCodeRst bean,
             @Query("device_type") int deviceType,
@@ -1175,7 +1175,7 @@ public interface UuShopApi {
      * No drp_id is sent. page, pagesize and type are ints and are always included.
      */
     @POST("api/wx/line/code/list")
-    u<BaseResp<LineCodeListBean>> getLineCodeList(
+    Single<BaseResp<LineCodeListBean>> getLineCodeList(
             @Query("page") int page,
             @Query("pagesize") int pageSize,
             @Query("type") int type,
@@ -1184,7 +1184,7 @@ public interface UuShopApi {
 
     //直播
     @POST("api/wx/topic")
-    u<BaseResp<LivesZbBean>> getLive(
+    Single<BaseResp<LivesZbBean>> getLive(
             @Query("drp_id") String drpId,
             @Body ZbRest body,
             @Query("device_type") int deviceType,
@@ -1197,8 +1197,8 @@ public interface UuShopApi {
      * here does not affect getLive, and the reverse holds too.
      */
     @POST("api/wx/topic")
-    u<BaseResp<PlusGoodsRsp>> getLiveGoods(
-            @Body h0 body,
+    Single<BaseResp<PlusGoodsRsp>> getLiveGoods(
+            @Body RequestBody body,
             @Query("device_type") int deviceType,
             @Query("device_version_no") String deviceVersionNo);
 }

@@ -20,6 +20,10 @@ public class AppPrefs {
     public static SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(
             AppContext.get());
 
+    public static SharedPreferences prefs = sp;
+
+    public static SharedPreferences preferences = sp;
+
     /**
      * 获取
      */
@@ -48,6 +52,22 @@ public class AppPrefs {
 
     public static void putInt2(String key, int value) {
         sp.edit().putInt(key, value).apply();
+    }
+
+    public static void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public static void putInt(String key, int value) {
+        putInt2(key, value);
+    }
+
+    public static void saveInt(String key, int value) {
+        putInt2(key, value);
+    }
+
+    public static int get(String key, int defValue) {
+        return getIntWithDefault(key, defValue);
     }
 
     public static int getInt(String key) {

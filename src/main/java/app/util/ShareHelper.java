@@ -17,9 +17,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import common.util.RxUtils;
 
-import i.c.a.i_2;
-import i.c.a.r.j.c_2;
-import i.c.a.r.k.b;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
@@ -67,38 +67,37 @@ public class ShareHelper {
      */
     public static void loadBitmap(final Activity activity, int reqSize, String url, BitmapCallback bitmapCallback) {
         final Handler handler = new Handler();
-        c_2 target = new c_2(reqSize, reqSize) {
+        CustomTarget target = new CustomTarget(reqSize, reqSize) {
             @Override
-            public void c(Object resource, b transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 // Cancels the pending timeout so it cannot fire after this result.
                 handler.removeCallbacksAndMessages(null);
                 bitmapCallback.onBitmapLoaded(bitmap);
-                handler.post(() -> RxUtils.requestManager(activity).p(this));
+                handler.post(() -> RxUtils.requestManager(activity).clear(this));
             }
 
             @Override
-            public void i(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
             }
 
             @Override
-            public void d(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 handler.removeCallbacksAndMessages(null);
                 // fall back to the app logo
                 bitmapCallback.onBitmapLoaded(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_logo));
-                handler.post(() -> RxUtils.requestManager(activity).p(this));
+                handler.post(() -> RxUtils.requestManager(activity).clear(this));
             }
         };
         handler.postDelayed(() -> {
             RxUtils.requestManager(activity)
-                    .p(target);
+                    .clear(target);
             ToastUtils.show("请求超时");
         }, 5000L);
-        i_2 builder = RxUtils.requestManager(activity).m();
+        RequestBuilder builder = RxUtils.requestManager(activity).asBitmap();
         // set the url to load
-        builder.G = url;
-        builder.J = true;
-        builder.E(target);
+        builder.load(url);
+        builder.into(target);
     }
 
 

@@ -19,7 +19,7 @@ public class LoginCallback extends BaseRespObserver {
     public final LoginActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         LoginBean bean = (LoginBean) data;
         LoginActivity.hideLoadingSecond(activity);
         // With an is_shop of 0 the token is not saved here. It goes to InviteCodeActivity along

@@ -23,7 +23,7 @@ public class WeChatLoginCallback extends BaseRespObserver {
     public final String openId;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         final WeiXinLoginBean bean = (WeiXinLoginBean) data;
         WeiChatLoginActivity.hideLoadingSecond(activity);
         int is_shop = bean.getIs_shop();

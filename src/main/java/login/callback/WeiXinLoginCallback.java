@@ -22,7 +22,7 @@ public class WeiXinLoginCallback extends BaseRespObserver {
     public final String openId;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         WeiXinLoginBean bean = (WeiXinLoginBean) data;
         LoginActivity.hideLoadingFourth(activity);
         activity.finish();

@@ -2,7 +2,7 @@ package app.auth.callback;
 
 import app.runtime.listener.AuthListener;
 import app.report.model.ModuleRequest;
-import common.util.text.concat.StringHelper;
+import app.util.strings.StringHelper;
 
 public class AuthCallback implements AuthListener {
     public final AuthManager manager;

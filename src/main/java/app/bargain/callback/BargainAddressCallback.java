@@ -35,15 +35,15 @@ public class BargainAddressCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(String o) {
         String result = (String) o;
         // Loading is dismissed before parsing, so the dialog leaves its loading state even if
         // parsing throws.
         dialog.dismissLoading();
-        Type beanType = new StartBargainCallback(this).b;
+        Type beanType = new StartBargainCallback(this).getType();
 
         BaseResp<StartBargainBean> dataBean
-                = (BaseResp<StartBargainBean>) GsonHolder.GSON.c(result, beanType);
+                = (BaseResp<StartBargainBean>) GsonHolder.GSON.fromJson(result, beanType);
         StartBargainBean startBargainBean = dataBean.getData();
         // The server message is toasted for any code-0 reply that carries data, whatever its
         // status.

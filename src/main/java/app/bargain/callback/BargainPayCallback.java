@@ -25,7 +25,7 @@ public class BargainPayCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         PayOrderBean orderDetail = (PayOrderBean) o;
         // A new API instance is created and registered on every success and stored on the dialog,
         // replacing any earlier one.

@@ -37,7 +37,7 @@ public class BitmapSaveTask implements Runnable {
     @Override
     public void run() {
         for (int i = 0; i < bitmaps.size(); i++) {
-            Context context = fragment.l();
+            Context context = fragment.getContext();
             Bitmap bmp = (Bitmap) bitmaps.get(i);
             // 首先保存图片
             String savePath;

@@ -24,10 +24,10 @@ public class BussinessCircleCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         PublishBean bean = (PublishBean) o;
         fragment.dismissLoading();
-        new i.h.b.j_2().g(bean);
+        new com.google.gson.Gson().toJson(bean);
         // pendingItems holds only this reply's posts, so the banner and image edits below touch no
         // earlier page.
         fragment.pendingItems.clear();

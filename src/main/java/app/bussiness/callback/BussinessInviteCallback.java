@@ -24,7 +24,7 @@ public class BussinessInviteCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         ShopInviteBean bean = (ShopInviteBean) o;
         fragment.dismissLoading();
         // inviteUrl is updated on every reply, even one with an empty list.

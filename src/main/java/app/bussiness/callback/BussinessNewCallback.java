@@ -26,7 +26,7 @@ public class BussinessNewCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         NewPersonBean bean = (NewPersonBean) o;
         fragment.dismissLoading();
         // The empty view is shown only when page 1 has no entries. Later pages always take the

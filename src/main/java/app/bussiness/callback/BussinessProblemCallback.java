@@ -26,7 +26,7 @@ public class BussinessProblemCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         ShopProblemBean bean = (ShopProblemBean) o;
         // Set on every successful reply, whether or not any data came back.
         fragment.isLoading = true;

@@ -26,7 +26,7 @@ public class BussinessStudyCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         StudyBean bean = (StudyBean) o;
         fragment.dismissLoading();
         // Clearing on every reply means a later page replaces the list instead of appending. An

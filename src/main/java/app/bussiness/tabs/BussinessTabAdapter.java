@@ -12,8 +12,9 @@ import app.util.RequestUtils;
 
 import java.util.List;
 
-import m.a.a.a.f.a.a.c_2;
-import m.a.a.a.f.a.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
@@ -23,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  * Supplies tab titles and the line indicator for the business pager. Clicking a title jumps the
  * pager to that index.
  */
-public class BussinessTabAdapter extends m.a.a.a.f.a.a.a {
+public class BussinessTabAdapter extends CommonNavigatorAdapter {
     public List<String> titles;
     public ViewPager pager;
 
@@ -33,13 +34,13 @@ public class BussinessTabAdapter extends m.a.a.a.f.a.a.a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // A null title list counts as zero tabs.
         return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // The line fills the 30dp tab height minus 1dp at top and bottom. At 3x density that is
         // 90px - 2*3px = 84px tall, with a 42px radius for fully rounded ends.
@@ -54,12 +55,12 @@ public class BussinessTabAdapter extends m.a.a.a.f.a.a.a {
     }
 
     @Override
-    public d_2 c(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         BadgePagerTitleView titleContainer = new BadgePagerTitleView(context);
 
         ClipPagerTitleView colorTransitionPagerTitleView
                 = new ClipPagerTitleView(context);
-        // index must be below a(), since titles.get throws otherwise.
+        // index must be below getCount(), since titles.get throws otherwise.
         colorTransitionPagerTitleView.setText(titles.get(index));
         colorTransitionPagerTitleView.setTextColor(Color.parseColor("#292929"));
         colorTransitionPagerTitleView.setClipColor(Color.WHITE);

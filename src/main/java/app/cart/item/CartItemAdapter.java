@@ -59,7 +59,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         TextView textView2 = cartItemHolder.numberInput;
         ((textView2)).setText("" + this.goodsList.get(i).getGoods_number());
         String goods_thumb = this.goodsList.get(i).getGoods_thumb();
-        l_2.F1(this.context).y(goods_thumb).o(R.drawable.default_img).G(cartItemHolder.goodsImage);
+        l_2.F1(this.context).load(goods_thumb).placeholder(R.drawable.default_img).into(cartItemHolder.goodsImage);
         SpanTextBuilder spanTextBuilder2 = new SpanTextBuilder();
         // The second line is the plus icon, then the cash part, then the points part. For example,
         // x_money 9.9 and y_jf 100 give "￥9.9 + 100积分". Keep each color right after the text it

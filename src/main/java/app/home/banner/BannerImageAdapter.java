@@ -42,7 +42,7 @@ public class BannerImageAdapter extends BannerAdapter {
         // items; anything else throws ClassCastException.
         ImageHolder imageHolder = (ImageHolder) holder;
         PublishBean.BannerBean bannerBean = (PublishBean.BannerBean) data;
-        l_2.F1(context).y(bannerBean.getPic()).O(R.drawable.youyou).G(imageHolder.imageView);
+        l_2.F1(context).load(bannerBean.getPic()).error(R.drawable.youyou).into(imageHolder.imageView);
     }
 
     public class ImageHolder extends RecyclerView.ViewHolder {

@@ -25,9 +25,9 @@ public class DragonCardCallback extends BaseStringObserver {
     }
 
     @Override // app.net.callback.BaseStringObserver
-    public void handleData(Object o) {
+    public void handleData(String o) {
         String json = (String) o;
-        CardWebBean cardWebBean = GsonHolder.GSON.b(json, CardWebBean.class);
+        CardWebBean cardWebBean = GsonHolder.GSON.fromJson(json, CardWebBean.class);
         if (cardWebBean.getCode() == 0) {
             Intent intent = new Intent(this.fragment.activity, WebPageNavigationActivity.class);
             intent.putExtra("url", cardWebBean.getData().getLk_url());

@@ -4,24 +4,24 @@ import app.util.AppPrefs;
 
 import java.io.IOException;
 
-import n.e0;
-import n.i0;
-import n.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class AuthInterceptor implements y {
+public class AuthInterceptor implements Interceptor {
 
-  @Override public i0 a(y.a chain) throws IOException {
-    e0 request = chain.request();
+  @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
     // Any exception while rebuilding the request falls back to sending the original request
     // unchanged.
     try {
-      e0.a builder = new e0.a(request);
-      builder.b("X-ECTouch-Authorization", AppPrefs.getString("token"));
-      builder.c(request.c, request.e);
-      e0 newRequest = builder.a();
-      return chain.d(newRequest);
+      Request.Builder builder = request.newBuilder();
+      builder.header("X-ECTouch-Authorization", AppPrefs.getString("token"));
+      builder.method(request.method(), request.body());
+      Request newRequest = builder.build();
+      return chain.proceed(newRequest);
     }catch (Exception e){
-      return chain.d(request);
+      return chain.proceed(request);
     }
   }
 }

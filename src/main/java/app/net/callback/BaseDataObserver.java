@@ -7,11 +7,11 @@ import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
 import common.util.RxUtils;
 
-import j.b.v;
-import j.b.z.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseDataObserver<T extends BaseErrorData> extends ApiObserver<T>
-    implements v {
+    implements SingleObserver {
 
   @Override public void onSuccess(Object o) {
     BaseResp tBaseResult = (BaseResp) o;
@@ -37,14 +37,14 @@ public abstract class BaseDataObserver<T extends BaseErrorData> extends ApiObser
   }
 
   @Override
-  public void onSubscribe(b d) {
+  public void onSubscribe(Disposable d) {
     setDisposable(d);
   }
 
   /**
    * No-op by default; override to keep the handle passed to onSubscribe.
    */
-  public void setDisposable(b disposable) {
+  public void setDisposable(Disposable disposable) {
   }
 
   @Override public void onError(Throwable throwable) {

@@ -6,13 +6,13 @@ import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
 import common.util.RxUtils;
 
-import j.b.v;
-import j.b.z.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
 public abstract class BaseListObserver<T> extends ApiObserver<List<T>>
-    implements v {
+    implements SingleObserver {
 
   @Override public void onSuccess(Object o) {
     BaseResp baseResult = (BaseResp) o;
@@ -37,11 +37,11 @@ public abstract class BaseListObserver<T> extends ApiObserver<List<T>>
   }
 
   @Override
-  public void onSubscribe(b d) {
+  public void onSubscribe(Disposable d) {
     setDisposable(d);
   }
 
-  public void setDisposable(b disposable) {
+  public void setDisposable(Disposable disposable) {
   }
 
   @Override public void onError(Throwable throwable) {

@@ -6,11 +6,11 @@ import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
 import common.util.RxUtils;
 
-import j.b.v;
-import j.b.z.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseRespObserver<T> extends ApiObserver<T>
-    implements v {
+    implements SingleObserver {
 
   @Override public void onSuccess(Object o) {
     BaseResp tBaseResult = (BaseResp) o;
@@ -36,11 +36,11 @@ public abstract class BaseRespObserver<T> extends ApiObserver<T>
   }
 
   @Override
-  public void onSubscribe(b d) {
+  public void onSubscribe(Disposable d) {
     setDisposable(d);
   }
 
-  public void setDisposable(b disposable) {
+  public void setDisposable(Disposable disposable) {
   }
 
   @Override public void onError(Throwable throwable) {

@@ -1,10 +1,10 @@
 package app.net.callback;
 
-import j.b.v;
-import j.b.z.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseStringObserver extends ApiObserver<String>
-    implements v {
+    implements SingleObserver {
 
   @Override public void onSuccess(Object o) {
     // The raw result is passed through; no envelope or code check applies.
@@ -12,11 +12,11 @@ public abstract class BaseStringObserver extends ApiObserver<String>
   }
 
   @Override
-  public void onSubscribe(b d) {
+  public void onSubscribe(Disposable d) {
     setDisposable(d);
   }
 
-  public void setDisposable(b disposable) {
+  public void setDisposable(Disposable disposable) {
   }
 
   @Override public void onError(Throwable throwable) {

@@ -1,6 +1,6 @@
 package app.report.model;
 
-import common.util.text.concat.StringHelper;
+import app.util.strings.StringHelper;
 
 public class ModuleResult {
     public boolean success;

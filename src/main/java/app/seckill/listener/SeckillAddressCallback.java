@@ -7,7 +7,7 @@ import app.common.GsonHolder;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 public class SeckillAddressCallback extends BaseStringObserver {
 
@@ -23,12 +23,12 @@ public class SeckillAddressCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(Object obj) {
+    public void handleData(String obj) {
         String rsp = (String) obj;
         try {
             // Any parse failure, including a null result, is caught and logged. The detail reload
             // below still runs.
-            LatToAddrBean bean = GsonHolder.GSON.b(rsp, LatToAddrBean.class);
+            LatToAddrBean bean = GsonHolder.GSON.fromJson(rsp, LatToAddrBean.class);
             if (bean != null) {
                 LatToAddrBean.ResultBean resultBean = bean.getResult();
                 LatToAddrBean.ResultBean.AddressComponentBean addressComponent = resultBean.getAddressComponent();
@@ -46,7 +46,7 @@ public class SeckillAddressCallback extends BaseStringObserver {
     }
 
     @Override
-    public void setDisposable(b disposable) {
+    public void setDisposable(Disposable disposable) {
         // The disposable is handed to the activity.
         SeckillGoodsDetailActivity.retainCollectRequest(activity, disposable);
     }

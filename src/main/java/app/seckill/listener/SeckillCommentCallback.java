@@ -11,7 +11,7 @@ import com.dalteto.uushop.features.seckill.SeckillGoodsDetailActivity;
 import app.net.callback.BaseDataObserver;
 import app.util.SpanTextBuilder;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SeckillCommentCallback extends BaseDataObserver {
     }
 
     @Override
-    public void setDisposable(b disposable) {
+    public void setDisposable(Disposable disposable) {
         // The disposable is retained by the activity under its loading request.
         SeckillGoodsDetailActivity.retainLoadingRequest(activity, disposable);
     }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dalteto.uushop.features.seckill.SeckillActivity;
 
-import app.support.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 /**
  * Countdown timer that renders the remaining time onto the hour/minute/second

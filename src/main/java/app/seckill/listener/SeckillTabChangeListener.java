@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dalteto.uushop.features.seckill.SeckillActivity;
 import com.dalteto.uushop.features.seckill.SeckillActivity.SeckillTabOwner;
 
-public class SeckillTabChangeListener implements TabLayout.d_2 {
+public class SeckillTabChangeListener implements TabLayout.OnTabSelectedListener {
 
     public final SeckillTabOwner owner;
 
@@ -13,11 +13,11 @@ public class SeckillTabChangeListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -25,7 +25,7 @@ public class SeckillTabChangeListener implements TabLayout.d_2 {
      * activity.
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         SeckillActivity.updateCountdown(owner.getActivity());
     }
 }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dalteto.uushop.features.seckill.SeckillGoodsDetailActivity;
 
-import app.support.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 /**
  * Uses the same time split and padding as SeckillCountdownTimer, but for the goods detail screen.

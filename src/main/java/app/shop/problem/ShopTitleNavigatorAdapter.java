@@ -8,13 +8,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * One tab per title. Clicking a title moves the held ViewPager to that title's page.
  */
-public class ShopTitleNavigatorAdapter extends m.a.a.a.f.a.a.a {
+public class ShopTitleNavigatorAdapter extends CommonNavigatorAdapter {
 
     public List<String> titles;
     public ViewPager viewPager;
@@ -26,13 +29,13 @@ public class ShopTitleNavigatorAdapter extends m.a.a.a.f.a.a.a {
 
 
     @Override
-    public int a() {
-        // A null list gives zero tabs, so c() is never asked for a title.
+    public int getCount() {
+        // A null list gives zero tabs, so getTitleView() is never asked for a title.
         return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public m.a.a.a.f.a.a.c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         indicator.setLineHeight(7.0F);
@@ -43,7 +46,7 @@ public class ShopTitleNavigatorAdapter extends m.a.a.a.f.a.a.a {
     }
 
     @Override
-    public m.a.a.a.f.a.a.d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         SimplePagerTitleView view = new SimplePagerTitleView(context);
         view.setText(titles.get(index));
         view.setTextSize(18);

@@ -24,12 +24,12 @@ public class TourOrderCallback extends BaseDataObserver<CartAddRsp> {
     }
 
     @Override
-    public void onSuccess(CartAddRsp data) {
+    public void handleData(CartAddRsp data) {
         // Loading is dismissed before the order screen opens. Integer.parseInt throws
         // NumberFormatException when sellerId is null or not a plain integer, so sellerId must
         // hold digits by now.
         TourLineDetailActivity.dismissLoadingQuiet(activity);
-        OrderCommitActivity.start(activity, "10", activity.goodsId, goodsId, GsonHolder.GSON.g(activity.selectedIds),
+        OrderCommitActivity.start(activity, "10", activity.goodsId, goodsId, GsonHolder.GSON.toJson(activity.selectedIds),
                 Integer.parseInt(activity.sellerId));
     }
 }

@@ -2,12 +2,12 @@ package app.ui.banner;
 
 import java.util.List;
 
-import i.e.a.a;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Exposes a list by position. Out-of-range lookups return an empty string instead of throwing.
  */
-public class ListWrapper<T> implements a {
+public class ListWrapper<T> implements WheelAdapter {
 
   public List<T> items;
 
@@ -15,7 +15,7 @@ public class ListWrapper<T> implements a {
     this.items = items;
   }
 
-  public Object a(int position) {
+  public Object getItem(int position) {
     if (0 <= position && position < items.size()) {
       return items.get(position);
     }
@@ -23,7 +23,7 @@ public class ListWrapper<T> implements a {
     return "";
   }
 
-  public int b() {
+  public int getItemsCount() {
     return items.size();
   }
 

@@ -7,7 +7,7 @@ import app.common.GsonHolder;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a location lookup reply into province and district on the activity's region, then reloads
@@ -29,7 +29,7 @@ public class GoodsDetailLocationCallback extends BaseStringObserver {
    * The detail is reloaded even when parsing fails, the bean is null or the component is missing.
    * In those cases the region keeps its earlier values.
    */
-  @Override public void onSuccess(Object o) {
+  @Override public void handleData(String o) {
     String result = (String) o;
     try {
       // A null result from getResult() throws here and is caught below, so the reload still runs.
@@ -52,7 +52,7 @@ public class GoodsDetailLocationCallback extends BaseStringObserver {
    * The subscription is handed to the activity so it is disposed with the activity's other
    * requests.
    */
-  @Override public void setDisposable(b d) {
+  @Override public void setDisposable(Disposable d) {
     GoodsDetailActivity.addDisposableFromDetail(activity, d);
   }
 }

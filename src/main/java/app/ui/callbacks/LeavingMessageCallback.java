@@ -23,7 +23,7 @@ public class LeavingMessageCallback extends BaseRespObserver {
     ToastUtils.show(errorMsg);
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void handleData(Object o) {
     LeavingMessage data = (LeavingMessage) o;
     LeavingMessageActivity.hideProgressDialog(activity);
     ToastUtils.show("留言成功");

@@ -8,7 +8,7 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows an article's title and HTML body in the activity's web container, or the empty view when
@@ -31,7 +31,7 @@ public class WebArticleCallback extends BaseRespObserver {
     RequestUtils.showWebContent(activity, activity.flWeb, activity.emptyView, null);
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void handleData(Object o) {
     ArticleBean data = (ArticleBean) o;
     activity.tvTitle.setText(data.getTitle());
     String content = data.getContent();
@@ -51,7 +51,7 @@ public class WebArticleCallback extends BaseRespObserver {
       TextUtils.isEmpty(content) ? null : builder.toString());
   }
 
-  @Override public void setDisposable(b d) {
+  @Override public void setDisposable(Disposable d) {
     WebActivity.addDisposable(activity, d);
   }
 }

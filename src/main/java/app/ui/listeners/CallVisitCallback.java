@@ -14,7 +14,7 @@ public class CallVisitCallback extends BaseRespObserver {
     public final CallVisitActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         CallVisitBean bean = (CallVisitBean) data;
         // Ends the loading state before any view is touched.
         CallVisitActivity.onLoadFinished(activity);
@@ -23,13 +23,13 @@ public class CallVisitCallback extends BaseRespObserver {
         //对控件进行赋值
         activity.tvBranchName.setText(bean.getName());
         ((GlideRequestBuilder) e.p.l_2.H1(activity)
-                .y(bean.getPic())
-                .w(new i.c.a.n.p.c.k_2(), true))
-                .G(activity.ivBranchPhoto);
+                .load(bean.getPic())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(activity.ivBranchPhoto);
         ((GlideRequestBuilder) e.p.l_2.H1(activity)
-                .y(bean.getImage_name())
-                .w(new i.c.a.n.p.c.k_2(), true))
-                .G(activity.ivBranch);
+                .load(bean.getImage_name())
+                .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(activity.ivBranch);
     }
 
     public CallVisitCallback(CallVisitActivity activity) {

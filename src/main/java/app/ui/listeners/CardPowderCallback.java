@@ -13,7 +13,7 @@ public class CardPowderCallback extends BaseRespObserver {
     public final CardPoederActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         CardPowderBean bean = (CardPowderBean) data;
         // The "" prefix turns the value into a String for setText.
         activity.tvZsMoney.setText("" + bean.getLk_sum());

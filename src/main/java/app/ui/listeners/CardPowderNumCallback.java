@@ -15,7 +15,7 @@ public class CardPowderNumCallback extends BaseRespObserver {
     public final CardPoederActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         CardPowderNumBean bean = (CardPowderNumBean) data;
         CardPoederActivity.onLoadFinished(activity);
         // An empty list only hides the count row. The list and adapter keep their previous

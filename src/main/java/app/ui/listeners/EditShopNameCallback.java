@@ -13,12 +13,12 @@ public class EditShopNameCallback extends BaseStringObserver {
     public final EditShopNameActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
         String json = (String) data;
         // Loading ends before parsing, whatever code comes back.
         EditShopNameActivity.hideLoadingOnSuccess(activity);
-        i.h.b.j_2 parser = new i.h.b.j_2();
-        ShopDrpBean bean = parser.b(json, ShopDrpBean.class);
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        ShopDrpBean bean = parser.fromJson(json, ShopDrpBean.class);
         // Only code 0 shows the message and closes the screen. Any other code leaves it open with
         // no toast.
         if (bean.getCode() == 0) {

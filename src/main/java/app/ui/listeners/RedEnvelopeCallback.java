@@ -15,7 +15,7 @@ public class RedEnvelopeCallback extends BaseDataObserver {
     public final String content;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         RedEnvelopeRsp bean = (RedEnvelopeRsp) data;
         RedEnvelopeActivity.syncTotalSecondary(activity);
         // the dialog is created once and reused afterwards

@@ -14,11 +14,11 @@ public class ResetCardCallback extends BaseStringObserver {
     public final CardPoederActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
         String json = (String) data;
         // Success calls onCardsLoaded, while showError calls onClearFinished.
         CardPoederActivity.onCardsLoaded(activity);
-        ResetCardBean bean = GsonHolder.GSON.b(json, ResetCardBean.class);
+        ResetCardBean bean = GsonHolder.GSON.fromJson(json, ResetCardBean.class);
         bean.getCode();
         // The message is shown whatever code the server returned.
         ToastUtils.showMessage(bean.getData().getMsg());

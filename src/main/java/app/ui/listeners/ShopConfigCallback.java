@@ -15,10 +15,10 @@ public class ShopConfigCallback extends BaseStringObserver {
     public final EditShopNameActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
         final String json = (String) data;
-        i.h.b.j_2 parser = new i.h.b.j_2();
-        ShopConfigBean bean = parser.b(json, ShopConfigBean.class);
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        ShopConfigBean bean = parser.fromJson(json, ShopConfigBean.class);
         // A nonzero code leaves the field untouched and shows nothing.
         if (bean.getCode() == 0) {
             // prefer the real name, fall back to the shop name

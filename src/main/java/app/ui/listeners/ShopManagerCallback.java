@@ -16,23 +16,23 @@ public class ShopManagerCallback extends BaseStringObserver {
     public final ShopManagerActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
 
         String json = (String) data;
 
-        i.h.b.j_2 parser = new i.h.b.j_2();
+        com.google.gson.Gson parser = new com.google.gson.Gson();
 
         // Stored on the activity before the code check, so it is replaced even when the code is
         // not "0".
-        activity.shopManagerBean= parser.b(json, ShopManagerBean.class);
+        activity.shopManagerBean= parser.fromJson(json, ShopManagerBean.class);
 
         // The code is compared as the string "0" here, unlike the integer codes of the other
         // beans.
         if (activity.shopManagerBean.getCode().equals("0")){
             ((GlideRequestBuilder) e.p.l_2.H1(activity)
-                           .y(activity.shopManagerBean.getData().getShop_portrait())
-                           .w(new i.c.a.n.p.c.k_2(), true))
-                           .G(activity.ivShopPhoto);
+                           .load(activity.shopManagerBean.getData().getShop_portrait())
+                           .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                           .into(activity.ivShopPhoto);
             activity.tvShopInviteNumber.setText(activity.shopManagerBean.getData().getDrp_code());
             // The creation time gets a "开通时间:" prefix and the phone below gets "手机号:".
             activity.tvShopTime.setText(new StringBuilder("开通时间:").append(activity.shopManagerBean.getData().getCreate_time()).toString());

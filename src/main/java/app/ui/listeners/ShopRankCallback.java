@@ -16,11 +16,11 @@ public class ShopRankCallback extends BaseStringObserver {
     public final ShopRankingActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
         String json = (String) data;
         // Ends loading before parsing, whatever code comes back.
         ShopRankingActivity.onRankingLoaded(activity);
-        ShopRankBean bean = GsonHolder.GSON.b(json, ShopRankBean.class);
+        ShopRankBean bean = GsonHolder.GSON.fromJson(json, ShopRankBean.class);
         if (bean.getCode() == 0) {
             // An empty list swaps the list for the placeholder image. A non-empty one leaves both
             // views as they are.

@@ -13,7 +13,7 @@ public class WithDrawBalanceCallback extends BaseRespObserver {
     public final WithDrawActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(Object data) {
         WithDrawBean bean = (WithDrawBean) data;
         WithDrawActivity.onRequestSuccess(activity);
         // A use_money of 100 shows "可提现金额 100 元".

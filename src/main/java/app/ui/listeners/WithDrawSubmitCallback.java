@@ -14,10 +14,10 @@ public class WithDrawSubmitCallback extends BaseStringObserver {
     public final WithDrawActivity activity;
 
     @Override
-    public void onSuccess(Object data) {
+    public void handleData(String data) {
         String json = (String) data;
         WithDrawActivity.onSubmitFailed(activity);
-        ShopDrpBean bean = GsonHolder.GSON.b(json, ShopDrpBean.class);
+        ShopDrpBean bean = GsonHolder.GSON.fromJson(json, ShopDrpBean.class);
         int code = bean.getCode();
         // The server message is shown for every code, but only code 0 closes the screen.
         ToastUtils.showMessage(bean.getData().getMsg());

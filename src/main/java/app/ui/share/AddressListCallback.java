@@ -8,7 +8,7 @@ import app.net.callback.BaseListObserver;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public class AddressListCallback extends BaseListObserver {
     ToastUtils.showError(errorMsg);
   }
 
-  @Override public void setDisposable(b d) {
+  @Override public void setDisposable(Disposable d) {
     dialog.disposable = d;
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void handleData(Object o) {
     List data = (List) o;
     // No stored id gives -1, meaning no row is selected. A stored value that is not numeric makes
     // parseInt throw NumberFormatException.

@@ -2,13 +2,13 @@ package app.ui.share;
 
 import android.graphics.Bitmap;
 
-import i.c.a.r.j.h_2;
-import i.c.a.r.k.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts the loaded background bitmap into the share layout's image view.
  */
-public class BackgroundImageTarget extends h_2 {
+public class BackgroundImageTarget extends SimpleTarget {
 
   public final ShareDialogCallback holder;
 
@@ -16,7 +16,7 @@ public class BackgroundImageTarget extends h_2 {
     this.holder = holder;
   }
 
-  @Override public void c(Object res, b transition) {
+  @Override public void onResourceReady(Object res, Transition transition) {
     Bitmap resource = (Bitmap) res;
     holder.dialog.quanIcon.setImageBitmap(resource);
   }

@@ -30,7 +30,7 @@ public class ShareDialogCallback extends BaseRespObserver {
     ToastUtils.showError(errorMsg);
   }
 
-  @Override public void onSuccess(Object o) {
+  @Override public void handleData(Object o) {
     WxImgBean data = (WxImgBean) o;
     dialog.dismissLoading();
 

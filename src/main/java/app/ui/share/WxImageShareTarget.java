@@ -10,13 +10,13 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.RequestUtils;
 
-import i.c.a.r.j.h_2;
-import i.c.a.r.k.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * When the QR image arrives, renders the share layout to a bitmap and sends it to WeChat Moments.
  */
-public class WxImageShareTarget extends h_2 {
+public class WxImageShareTarget extends SimpleTarget {
 
   public final ShareDialogCallback holder;
 
@@ -24,7 +24,7 @@ public class WxImageShareTarget extends h_2 {
     this.holder = holder;
   }
 
-  @Override public void c(Object res, b transition) {
+  @Override public void onResourceReady(Object res, Transition transition) {
     Bitmap resource = (Bitmap) res;
     holder.dialog.wechatIcon.setImageBitmap(resource);
 

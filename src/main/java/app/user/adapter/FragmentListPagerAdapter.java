@@ -2,8 +2,8 @@ package app.user.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import e.l.a.i_2;
-import e.l.a.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -11,28 +11,28 @@ import java.util.List;
  * Page count is the size of fragments; titles needs at least as many entries, or reading a title
  * throws ArrayIndexOutOfBoundsException.
  */
-public class FragmentListPagerAdapter extends p_2 {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments;
     public String[] titles;
 
-    public FragmentListPagerAdapter(i_2 fm, List<Fragment> data, String[] titles) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> data, String[] titles) {
         super(fm);
         this.fragments = data;
         this.titles = titles;
     }
 
     @Override
-    public Fragment g(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

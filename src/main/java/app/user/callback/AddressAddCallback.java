@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.BaseResp;
 import com.dalteto.uushop.features.user.activity.AddressAddActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,10 +21,10 @@ public class AddressAddCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // Loading is hidden before parsing, whatever the code.
         AddressAddActivity.hideLoadingAfterDelete(activity);
-        BaseResp baseResp = new j_2().b(s, BaseResp.class);
+        BaseResp baseResp = new Gson().fromJson(s, BaseResp.class);
         if (baseResp.getCode() == 0) {
             ToastUtils.showToast("添加成功");
             activity.finish();

@@ -24,7 +24,7 @@ public class AddressDetailCallback extends BaseRespObserver<EditAddrDetailBean> 
     }
 
     @Override
-    public void onSuccess(EditAddrDetailBean data) {
+    public void handleData(EditAddrDetailBean data) {
         EditAddrDetailBean addrDetailBean = data;
         AddressAddActivity.hideLoadingAfterFetch(activity);
         activity.addAddressName.setText(addrDetailBean.getAddress().getConsignee());

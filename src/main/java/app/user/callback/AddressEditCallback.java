@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.EditAddrBean;
 import com.dalteto.uushop.features.user.activity.AddressAddActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,10 +21,10 @@ public class AddressEditCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // Loading is hidden before parsing, whatever the code.
         AddressAddActivity.hideLoadingAfterUpdate(activity);
-        EditAddrBean editAddrBean = new j_2().b(s, EditAddrBean.class);
+        EditAddrBean editAddrBean = new Gson().fromJson(s, EditAddrBean.class);
         // Only code 0 shows the toast and closes; any other code keeps the form open silently.
         if (editAddrBean.getCode() == 0) {
             ToastUtils.showToast("编辑成功");

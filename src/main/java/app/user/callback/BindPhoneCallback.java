@@ -11,7 +11,7 @@ import app.common.GsonHolder;
 import app.net.callback.BaseStringObserver;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
-import app.common.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 /**
  * Handles the bind-phone reply and then routes by shop state. It closes the screen only on code 0.
@@ -30,10 +30,10 @@ public class BindPhoneCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // The activity is refreshed before parsing, so this runs even if parsing then throws.
         BindPhoneActivity.refreshBindPhoneAgain(activity);
-        BindPhoneBean bindPhoneBean = GsonHolder.GSON.b(s, BindPhoneBean.class);
+        BindPhoneBean bindPhoneBean = GsonHolder.GSON.fromJson(s, BindPhoneBean.class);
         if (bindPhoneBean.getCode() == 0) {
             // A missing is_shop value counts as 0. The invite-code screen then receives the new
             // credentials instead of them being stored here.

@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.SetPwdBean;
 import com.dalteto.uushop.features.user.activity.BindPlusNumActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
@@ -22,10 +22,10 @@ public class BindPlusNumCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // The activity is refreshed before parsing, whatever the result.
         BindPlusNumActivity.refreshBindPlusNumAgain(activity);
-        SetPwdBean setPwdBean = new j_2().b(s, SetPwdBean.class);
+        SetPwdBean setPwdBean = new Gson().fromJson(s, SetPwdBean.class);
         int code = setPwdBean.getCode();
         // The message is read before the code is checked, so data must be present even in failure
         // replies.

@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.ChangeAddrBean;
 import com.dalteto.uushop.features.user.activity.OrderDetailActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,10 +21,10 @@ public class CancelOrderCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // Loading is hidden before parsing, whatever the code.
         OrderDetailActivity.hideLoadingOnCancelError(activity);
-        ChangeAddrBean changeAddrBean = new j_2().b(s, ChangeAddrBean.class);
+        ChangeAddrBean changeAddrBean = new Gson().fromJson(s, ChangeAddrBean.class);
         // Only code 0 shows the toast and closes; other codes stay silent and keep the screen.
         if (changeAddrBean.getCode() == 0) {
             ToastUtils.showToast("取消成功");

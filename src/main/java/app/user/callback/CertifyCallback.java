@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.CertifyBean;
 import com.dalteto.uushop.features.user.activity.CertifictionActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,10 +21,10 @@ public class CertifyCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // Runs first so the activity is reset even if parsing fails.
         CertifictionActivity.runBasePAgain(activity);
-        CertifyBean certifyBean = new j_2().b(s, CertifyBean.class);
+        CertifyBean certifyBean = new Gson().fromJson(s, CertifyBean.class);
         // Only code 0 acts: it shows a success toast and closes. Other codes leave the screen open
         // with no message.
         if (certifyBean.getCode() == 0) {

@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.CommitEvalutedBean;
 import com.dalteto.uushop.features.user.activity.CommitEvaluatedActivity;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,10 +21,10 @@ public class CommitEvaluatedCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void handleData(String s) {
         // Runs before parsing, so progress clears even if the body cannot be read.
         CommitEvaluatedActivity.hideProgressAfterRetry(activity);
-        CommitEvalutedBean commitEvalutedBean = new j_2().b(s, CommitEvalutedBean.class);
+        CommitEvalutedBean commitEvalutedBean = new Gson().fromJson(s, CommitEvalutedBean.class);
         // Only code 0 shows the toast and closes; any other code keeps the screen open silently.
         if (commitEvalutedBean.getCode() == 0) {
             ToastUtils.showToast("评论成功");

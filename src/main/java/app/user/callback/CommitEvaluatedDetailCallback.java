@@ -8,7 +8,7 @@ import e.p.l_2;
 import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
-import app.common.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetailBean> {
     public CommitEvaluatedDetailCallback(CommitEvaluatedActivity activity) {
@@ -24,12 +24,12 @@ public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetail
     }
 
     @Override
-    public void onSuccess(CommitDetailBean data) {
+    public void handleData(CommitDetailBean data) {
         CommitDetailBean commitDetailBean1 = data;
         // Progress is hidden before the views are filled. Every getter below assumes data is
         // non-null.
         CommitEvaluatedActivity.hideProgressAfterLoad(activity);
-        ((GlideRequestBuilder) l_2.H1(activity).y(commitDetailBean1.getGoods_thumb()).w(new i.c.a.n.p.c.y(10), true)).G(activity.ivPhoto);
+        ((GlideRequestBuilder) l_2.H1(activity).load(commitDetailBean1.getGoods_thumb()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into(activity.ivPhoto);
         activity.tvName.setText(commitDetailBean1.getGoods_name());
         // The price gets a space-padded yen prefix; for example, 12.50 shows as " ¥ 12.50".
         activity.tvMoney.setText(StringHelper.newBuilder(" ¥ ").append(commitDetailBean1.getGoods_price()).toString());

@@ -3,7 +3,7 @@ package app.user.callback;
 import com.google.android.material.tabs.TabLayout;
 import com.dalteto.uushop.features.user.activity.FoundActivity;
 
-public class FoundTabListener implements TabLayout.d_2 {
+public class FoundTabListener implements TabLayout.OnTabSelectedListener {
     public FoundTabListener(FoundActivity activity) {
         this.activity = activity;
     }
@@ -12,21 +12,21 @@ public class FoundTabListener implements TabLayout.d_2 {
 
     // Stores the chosen tab's position as order type and reloads the list.
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The adapter and the activity must agree on the type, so both get the same value in one
         // step.
-        activity.orderAdapter.tabPosition = activity.orderType = tab.e;
+        activity.orderAdapter.tabPosition = activity.orderType = tab.getPosition();
         activity.loadOrders(false);
     }
 
     /**
-     * This and b are intentionally empty; only c triggers a reload.
+     * This and onTabUnselected are intentionally empty; only onTabSelected triggers a reload.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

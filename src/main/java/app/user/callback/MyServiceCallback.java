@@ -21,7 +21,7 @@ public class MyServiceCallback extends BaseRespObserver<LineCodeBean> {
     }
 
     @Override
-    public void onSuccess(LineCodeBean data) {
+    public void handleData(LineCodeBean data) {
         LineCodeBean lineCodeBean = data;
         MyServiceActivity.dismissLoadingAfterFetch(activity);
         // Only 1 counts as activated; 0 or any other value shows the activate button.

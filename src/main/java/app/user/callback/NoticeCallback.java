@@ -20,7 +20,7 @@ public class NoticeCallback extends BaseListObserver<Object> {
     }
 
     @Override
-    public void onSuccess(List<Object> data) {
+    public void handleData(List<Object> data) {
         List list = data;
         // Clearing first makes a repeat load replace the categories rather than append to them.
         activity.cateList.clear();

@@ -9,7 +9,7 @@ import com.dalteto.uushop.features.user.activity.OrderDetailActivity;
 import app.net.callback.BaseRespObserver;
 import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
-import app.common.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 public class OrderDetailCallback extends BaseRespObserver<OrderDetailBean> {
     public OrderDetailCallback(OrderDetailActivity activity) {
@@ -25,7 +25,7 @@ public class OrderDetailCallback extends BaseRespObserver<OrderDetailBean> {
     }
 
     @Override
-    public void onSuccess(OrderDetailBean data) {
+    public void handleData(OrderDetailBean data) {
         OrderDetailBean orderDetailBean = data;
         OrderDetailActivity.hideLoadingOnDetailLoaded(activity);
         SpanTextBuilder spanTextBuilder = SpanTextBuilder.from(activity.tvName);

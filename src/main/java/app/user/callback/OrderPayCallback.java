@@ -20,8 +20,8 @@ public class OrderPayCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
-        ShopDrpBean shopDrpBean = GsonHolder.GSON.b(s, ShopDrpBean.class);
+    public void handleData(String s) {
+        ShopDrpBean shopDrpBean = GsonHolder.GSON.fromJson(s, ShopDrpBean.class);
         int code = shopDrpBean.getCode();
         // The server message is shown whatever the code, so data must be non-null even on failure.
         ToastUtils.showErrorToast(shopDrpBean.getData().getMsg());

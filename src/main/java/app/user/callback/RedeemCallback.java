@@ -23,7 +23,7 @@ public class RedeemCallback extends BaseRespObserver<ServiceCodeBean> {
     }
 
     @Override
-    public void onSuccess(ServiceCodeBean data) {
+    public void handleData(ServiceCodeBean data) {
         // The reply body is not read; any successful reply counts as a redeem.
         RedeemNowActivity.dismissLoadingOnSuccess(activity);
         l_2.z1(ServiceActivity.class);

@@ -7,7 +7,7 @@ import com.dalteto.uushop.features.user.activity.AboutUseActivity;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.common.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 public class VersionCallback extends BaseRespObserver<VersionBean> {
     public VersionCallback(AboutUseActivity activity) {
@@ -22,7 +22,7 @@ public class VersionCallback extends BaseRespObserver<VersionBean> {
     }
 
     @Override
-    public void onSuccess(VersionBean data) {
+    public void handleData(VersionBean data) {
         VersionBean versionBean = data;
         activity.tvUpdateVersion.setText(StringHelper.newBuilder("版本:").append(versionBean.getVersion_android()).toString());
         // 0 means up to date and -1 means no update. Any other result, including 1, opens the

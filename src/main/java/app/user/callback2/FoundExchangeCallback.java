@@ -15,8 +15,8 @@ public class FoundExchangeCallback extends BaseStringObserver {
     public FoundExchangeCallback(FoundExchangeDialog activity) {}
 
     @Override
-    public void handleData(Object data) {
-        ShopDrpBean bean = GsonHolder.GSON.b((String) data, ShopDrpBean.class);
+    public void handleData(String data) {
+        ShopDrpBean bean = GsonHolder.GSON.fromJson((String) data, ShopDrpBean.class);
         bean.getCode();
         // The server message is shown whatever the code was.
         ToastUtils.show(bean.getData().getMsg());

@@ -35,7 +35,7 @@ public class LineCodeCallback extends BaseRespObserver {
      * The subscription handle is kept on the dialog so it can be disposed there.
      */
     @Override
-    public void setDisposable(j.b.z.b disposable) {
+    public void setDisposable(io.reactivex.disposables.Disposable disposable) {
         dialog.disposable = disposable;
     }
 }

@@ -6,7 +6,7 @@ import com.dalteto.uushop.features.user.UserFragment;
 
 import e.p.l_2;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
@@ -21,8 +21,8 @@ public class ShopDrpCallback extends BaseStringObserver {
     }
 
     @Override
-    public void onSuccess(String s) {
-        ShopDrpBean shopDrpBean = new j_2().b(s, ShopDrpBean.class);
+    public void handleData(String s) {
+        ShopDrpBean shopDrpBean = new Gson().fromJson(s, ShopDrpBean.class);
         // A non-zero code is dropped with no message. Within a code-0 reply, only status 0 opens
         // the shop manager; any other status shows the server's message.
         if (shopDrpBean.getCode() ==0){

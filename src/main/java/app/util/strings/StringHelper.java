@@ -13,9 +13,9 @@ import app.glide.GlideRequestBuilder;
 import app.util.AppPrefs;
 import app.util.SpanTextBuilder;
 
-import i.o.d.b;
-import i.o.d.d_2;
-import app.push.c_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
+import app.push.SettingsStore;
 
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class StringHelper {
      * Throws NumberFormatException when the returned string is not a decimal int, and also when it
      * is null.
      */
-    public static int readIntSetting(Context context, String key, String defaultValue) { return Integer.valueOf(c_2.e(context).a(key, defaultValue)); }
+    public static int readIntSetting(Context context, String key, String defaultValue) { return Integer.valueOf(SettingsStore.getInstance(context).getString(key, defaultValue)); }
 
     public static String appendPosition(XmlPullParser parser, StringBuilder builder, String suffix) { builder.append(parser.getPositionDescription()); builder.append(suffix); return builder.toString(); }
 
@@ -102,7 +102,7 @@ public class StringHelper {
 
     public static StringBuilder buildFive(String first, String second, String third, String fourth, String fifth) { return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth); }
 
-    public static void postEvent(int code, String message, String detail, b listener) { listener.b(new d_2(code, message, detail)); }
+    public static void postEvent(int code, String message, String detail, IUiListener listener) { listener.onError(new UiError(code, message, detail)); }
 
     /**
      * The separator follows every label, so the result ends with one, and ids and labels grow in
@@ -124,4 +124,36 @@ public class StringHelper {
     public static Object appendAndLookup(StringBuilder builder, String first, String second, Map map, String key) { builder.append(first); builder.append(second); return map.get(key); }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) { builder.append(view.exceptionLabel()); return builder.toString(); }
+
+    public static String appendInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String appendIntValue(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String appendPrefInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String appendPreference(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String appendStoredInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String build(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String buildKeyedString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String buildPrefString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String buildValueString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String formatStoredInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String intPrefToString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String intValueString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String intValueToString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String prefIntToString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String appendWithSuffix(StringBuilder builder, int value, String suffix) { return appendIntAndString(builder, value, suffix); }
+
+    public static String concat(StringBuilder builder, String first, String second) { return appendTwo(builder, first, second); }
 }

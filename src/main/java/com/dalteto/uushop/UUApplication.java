@@ -16,16 +16,19 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.message.UmengMessageCallbackHandlerService;
+import com.umeng.message.common.UmengMessageDeviceConfig;
+import com.taobao.agoo.TaobaoRegister;
+import anet.channel.strategy.dispatch.DispatchConstants;
 
 import app.common.CrashHandler;
 import app.util.AppContext;
 
-import app.runtime.b;
+import anet.channel.AwcnConfig;
 
-import i.q.a.a;
-import app.push.f_2;
-import app.push.g_2;
-import i.q.b.w.d_2;
+import com.umeng.commonsdk.UMConfigure;
+import app.push.PushManager;
+import app.push.RegisterTask;
+import com.umeng.message.proguard.h;
 
 import j.a.h_2;
 
@@ -82,21 +85,21 @@ public class UUApplication extends Application {
     CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
 
     // 推送
-    a.b(this, "YOUR_UMENG_APP_KEY", "Umeng", 1, "YOUR_UMENG_MESSAGE_SECRET");
-    f_2 push = f_2.b(this);
-    push.h = new i.q.b.a() {};
+    UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", 1, "YOUR_UMENG_MESSAGE_SECRET");
+    PushManager push = PushManager.getInstance(this);
+    push.callback = new app.push.PushListener() {};
     boolean registered = false;
     try {
-      // Any exception in here leaves registered false, so a.c() is still tried below. If either
-      // key is empty, a.c() runs twice.
-      if (d_2.c(push.a_4, push.g)) {
+      // Any exception in here leaves registered false, so UMConfigure.isDebugLog() is still tried below. If either
+      // key is empty, UMConfigure.isDebugLog() runs twice.
+      if (h.a(push.context, push.handler)) {
         try {
-          a.c();
+          UMConfigure.isDebugLog();
         } catch (Exception e) {
           // ignored
         }
-        if (!TextUtils.isEmpty(push.c()) && !TextUtils.isEmpty(push.e())) {
-          Context pushContext = push.a_4;
+        if (!TextUtils.isEmpty(push.getAppKey()) && !TextUtils.isEmpty(push.getAppSecret())) {
+          Context pushContext = push.context;
           // 确保回调服务处于启用状态
           try {
             PackageManager packageManager = pushContext.getPackageManager();
@@ -113,26 +116,26 @@ public class UUApplication extends Application {
           } catch (Throwable e) {
             // ignored
           }
-          i.m.a.w.a.h();
-          f.a.j0.a.g(false);
-          b.a = false;
-          i.m.a.a.c(push.a_4, 0);
-          i.m.a.c_2.a configBuilder = new i.m.a.c_2.a();
-          configBuilder.a_4 = "umeng:" + push.c();
-          configBuilder.c = push.e();
-          configBuilder.d = "umengacs.m.taobao.com";
-          configBuilder.g = 11;
-          configBuilder.e = "umengjmacs.m.taobao.com";
-          configBuilder.h = 11;
-          configBuilder.i_3 = push.f;
-          configBuilder.j = false;
-          i.m.a.c_2 config = configBuilder.a();
-          i.m.a.a.b(push.a_4, config);
-          f.a.h0.t.a.c(new String[]{"amdcopen.m.taobao.com", "amdc.wapa.taobao.com", "amdc.taobao.net"});
-          f.a.h0.t.a.c = new String[][]{{"106.11.61.135", "106.11.61.137"}, null, null};
-          i.m.a.p.b.f = i.q.b.t.a.v() ? "com.umeng.message.XiaomiIntentService"
-              : "com.umeng.message.UmengIntentService";
-          i.q.b.t.d_2.b(new g_2(push));
+          com.taobao.accs.utl.ALog.setUseTlog(false);
+          anet.channel.util.ALog.setUseTlog(false);
+          AwcnConfig.setAccsSessionCreateForbiddenInBg(false);
+          com.taobao.accs.ACCSClient.setEnvironment(push.context, 0);
+          com.taobao.accs.AccsClientConfig.Builder configBuilder = new com.taobao.accs.AccsClientConfig.Builder();
+          configBuilder.setAppKey("umeng:" + push.getAppKey());
+          configBuilder.setAppSecret(push.getAppSecret());
+          configBuilder.setInappHost(System.getProperty("uushop.push.inapp.host", "umengacs.m.taobao.com"));
+          configBuilder.setInappPubKey(11);
+          configBuilder.setChannelHost(System.getProperty("uushop.push.channel.host", "umengjmacs.m.taobao.com"));
+          configBuilder.setChannelPubKey(11);
+          configBuilder.setKeepAlive(push.active);
+          configBuilder.setAutoUnit(false);
+          com.taobao.accs.AccsClientConfig config = configBuilder.build();
+          com.taobao.accs.ACCSClient.init(push.context, config);
+          DispatchConstants.setAmdcServerDomain(System.getProperty("uushop.push.amdc.hosts", "amdcopen.m.taobao.com,amdc.wapa.taobao.com,amdc.taobao.net").split(","));
+          DispatchConstants.AMDC_SERVER_FIX_IP = new String[][]{System.getProperty("uushop.push.amdc.ips", "106.11.61.135,106.11.61.137").split(","), null, null};
+          TaobaoRegister.setAgooMsgReceiveService(UmengMessageDeviceConfig.isMiui8() ? "com.umeng.message.XiaomiIntentService"
+              : "com.umeng.message.UmengIntentService");
+          com.umeng.message.common.d.a(new RegisterTask(push));
           // This is set only after every step above has completed without throwing.
           registered = true;
         }
@@ -142,13 +145,13 @@ public class UUApplication extends Application {
     }
     if (!registered) {
       try {
-        a.c();
+        UMConfigure.isDebugLog();
       } catch (Exception e) {
         // ignored
       }
     }
 
-    i.o.c.b.f_2.p(getApplicationContext(), null);
+    com.tencent.smtt.sdk.QbSdk.initX5Environment(getApplicationContext(), null);
 
     //openInstall
     int currentPid = android.os.Process.myPid();
@@ -237,10 +240,10 @@ public class UUApplication extends Application {
   }
 
   @Override public void attachBaseContext(Context base) {
-    // This runs after the base context is attached, so e.q.a.f gets an application with a usable
+    // This runs after the base context is attached, so MultiDex.install gets an application with a usable
     // base.
     super.attachBaseContext(base);
-    e.q.a.f(this);
+    androidx.multidex.MultiDex.install(this);
   }
 
 }

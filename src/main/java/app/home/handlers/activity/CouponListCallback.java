@@ -9,7 +9,7 @@ import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
 import e.p.l_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CouponListCallback extends BaseRespObserver {
     public final PickCouponActivity activity;
@@ -19,7 +19,7 @@ public class CouponListCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         CouponCateBean cateBean = (CouponCateBean) o;
         // onCateLoaded runs before the list is touched, even if the fields below turn out null.
         PickCouponActivity.onCateLoaded(activity);
@@ -31,9 +31,9 @@ public class CouponListCallback extends BaseRespObserver {
         if (cateBean.getBanner() != null && cateBean.getBanner().size() != 0) {
             activity.bannerImage.setVisibility(View.VISIBLE);
             ((GlideRequestBuilder) l_2.H1(activity)
-                    .y(cateBean.getBanner().get(0).getPic())
-                    .w(new y(15), true))
-                    .G(activity.bannerImage);
+                    .load(cateBean.getBanner().get(0).getPic())
+                    .transform(new RoundedCorners(15)))
+                    .into(activity.bannerImage);
         } else {
             activity.bannerImage.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
 import app.rx.RxUtils;
 import app.util.ToastUtils;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class HotBannerCallback extends BaseRespObserver {
     public final HotActivity activity;
@@ -24,7 +24,7 @@ public class HotBannerCallback extends BaseRespObserver {
     @Override // app.net.callback.BaseRespObserver
     public void handleData(Object o) {
         CouponCateBean couponCateBean = (CouponCateBean) o;
-        ((GlideRequestBuilder) RxUtils.with(this.activity).y(couponCateBean.getBanner().get(0).getPic()).w(new y(10), true)).G(this.activity.couponBanner);
+        ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(10))).into(this.activity.couponBanner);
         // The goods load starts only after the banner request succeeds.
         this.activity.loadGoods(false);
     }

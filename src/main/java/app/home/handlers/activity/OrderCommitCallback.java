@@ -12,8 +12,8 @@ import app.util.RequestUtils;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
 
-import j.b.b0.n_2;
-import j.b.c0.e.e.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class OrderCommitCallback extends BaseRespObserver {
 
         // Request the shipping fee of every shop and combine the results once all have arrived.
         ArrayList shippingRequests = new ArrayList<>();
-        UuShopApi api = ShopApiClient.getInstance().api;
+        UuShopApi api = ShopApiClient.getInstance().service;
         // drp_id comes from stored preferences, defaulting to 0.
         String drpId = StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), "");
         String addressId = "" + this.activity.orderRsp.getDefault_address().getAddress_id();
@@ -84,16 +84,13 @@ public class OrderCommitCallback extends BaseRespObserver {
         // Results are paired back to shops by this same index.
         for (OrderCommitRsp.CartGoodsListBean.ShopBean shopBean : (List<OrderCommitRsp.CartGoodsListBean.ShopBean>) shops) {
             OrderCommitRsp.CartGoodsListBean.ShopBean.ShopInfoBean shopInfo = shopBean.getShop_info().get(0);
-            shippingRequests.add(api.getShippingFee(drpId,
+            shippingRequests.add(api.getFlowShipping(drpId,
                     new OrderCommitShippingRst(addressId, this.activity.cartIds, "" + shopInfo.getShipping_id(),
                             StringHelper.appendWithSuffix(new StringBuilder(), this.activity.flowType, ""), shopInfo.getRu_id(), 0),
                     3, RequestUtils.getAppInfo(this.activity)));
         }
         // The combiner receives the results in request order together with the same shops list.
-        n_2<Object[], List> zipper = results -> OrderCommitActivity.zipShippingFees(shops, results);
-        // Both null checks throw with these messages before the combined request is created.
-        j.b.c0.b.b.b(zipper, "zipper is null");
-        j.b.c0.b.b.b(shippingRequests, "sources is null");
-        new i_2<>(shippingRequests, zipper).c(RxUtils::applySchedulers).b(new ShippingFeeObserver(this.activity, shops));
+        Function<Object[], List> zipper = results -> OrderCommitActivity.zipShippingFees(shops, results);
+        Single.zip(shippingRequests, zipper).compose(RxUtils::applySchedulers).subscribe(new ShippingFeeObserver(this.activity, shops));
     }
 }

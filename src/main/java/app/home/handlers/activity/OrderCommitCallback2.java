@@ -15,7 +15,7 @@ public class OrderCommitCallback2 extends BaseRespObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         // onCommitSuccess runs before the response is parsed, so it runs even when parsing fails
         // below.
         OrderCommitActivity.onCommitSuccess(activity);

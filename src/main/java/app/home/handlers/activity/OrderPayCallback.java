@@ -15,8 +15,7 @@ public class OrderPayCallback extends BaseRespObserver {
     }
 
     @Override
-   public void onSuccess(Object o) {
-        // The response must be an OrderDetailBean; any other type throws ClassCastException here.
+   public void handleData(Object o) {
         OrderDetailBean infoBean = (OrderDetailBean) o;
         // Shows the server's formatted amount as given; nothing is recomputed locally.
         activity.tvPayFee.setText(infoBean.getOrder_amount_formated());

@@ -9,12 +9,12 @@ import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 import e.p.l_2;
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import n.h0;
-import n.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 public class PlusBannerCallback extends BaseRespObserver {
     public final PlusActivity activity;
@@ -24,7 +24,7 @@ public class PlusBannerCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         PlusImageRsp rsp = (PlusImageRsp) o;
         // Any failure below, including setting up the goods request, ends in the generic error
         // toast.
@@ -37,15 +37,15 @@ public class PlusBannerCallback extends BaseRespObserver {
             imageBeans.remove(4);
             for (int i = 0; i < 6; i++) {
                 l_2.H1(activity)
-                        .y(imageBeans.get(i).getPic())
-                        .G(activity.mViews.get(i));
+                        .load(imageBeans.get(i).getPic())
+                        .into(activity.mViews.get(i));
             }
             // The goods request starts only after the banner succeeds, so pendingId is always set
             // before PlusGoodsCallback reads it.
-            h0 body = h0.create("{\"topic_id\":22,\"page\":1,\"pagesize\":50}", z.c("application/json"));
-            ShopApiClient.getInstance().api.getTopicGoods(body, 3, RequestUtils.getToken(activity))
-                    .c(l_2::T0)
-                    .b(new PlusGoodsCallback(activity));
+            RequestBody body = RequestBody.create("{\"topic_id\":22,\"page\":1,\"pagesize\":50}", MediaType.get("application/json"));
+            ShopApiClient.getInstance().service.getLiveGoods(body, 3, RequestUtils.getToken(activity))
+                    .compose(l_2::T0)
+                    .subscribe(new PlusGoodsCallback(activity));
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.show(activity.getString(R.string.error_data));
@@ -53,7 +53,7 @@ public class PlusBannerCallback extends BaseRespObserver {
     }
 
     @Override
-    public void setDisposable(b d) {
+    public void setDisposable(Disposable d) {
         // The subscription is handed to the activity so it can be disposed with it.
         PlusActivity.addBannerDisposable(activity, d);
     }

@@ -21,7 +21,7 @@ public class PlusCartAddCallback extends BaseDataObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         CartAddRsp rsp = (CartAddRsp) o;
         // onCartAdded runs before the order screen opens.
         PlusActivity.onCartAdded(activity);

@@ -7,7 +7,7 @@ import com.dalteto.uushop.features.home.adapter.PlusBannerAdapter;
 import app.main.core.home.handlers.indicator.OvalPageIndicator;
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class PlusGoodsCallback extends BaseRespObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         PlusGoodsRsp rsp = (PlusGoodsRsp) o;
         // A null or empty list leaves goodsList and the banner untouched.
         if (rsp.getGoods_list() == null || rsp.getGoods_list().isEmpty()) {
@@ -58,7 +58,7 @@ public class PlusGoodsCallback extends BaseRespObserver {
     }
 
     @Override
-    public void setDisposable(b d) {
+    public void setDisposable(Disposable d) {
         PlusActivity.addGoodsDisposable(activity, d);
     }
     @Override

@@ -30,10 +30,10 @@ public class PrizeDrawCallback extends BaseStringObserver {
     }
 
     @Override // app.net.callback.BaseStringObserver
-    public void handleData(Object o) {
+    public void handleData(String o) {
         String json = (String) o;
         WheelActivity.closeLoadingFromPrize(this.activity);
-        WheelStringBean wheelStringBean = GsonHolder.GSON.b(json, WheelStringBean.class);
+        WheelStringBean wheelStringBean = GsonHolder.GSON.fromJson(json, WheelStringBean.class);
         String data = wheelStringBean.getData();
         // On code 0 the message is built from the prize tag and name. Otherwise the server's data
         // string is shown as it is.

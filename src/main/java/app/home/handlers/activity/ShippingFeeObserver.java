@@ -9,9 +9,9 @@ import com.dalteto.uushop.features.home.activity.OrderCommitActivity;
 import app.net.CommonException;
 import app.util.ToastUtils;
 
-import i.h.b.s;
+import com.google.gson.JsonParseException;
 
-import j.b.v;
+import io.reactivex.SingleObserver;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -21,7 +21,7 @@ import retrofit2.HttpException;
 /**
  * Receives the combined shipping fees, or the first failure, for the order screen.
  */
-public class ShippingFeeObserver implements v {
+public class ShippingFeeObserver implements SingleObserver {
     public final OrderCommitActivity activity;
     public final List shops;
 
@@ -30,11 +30,11 @@ public class ShippingFeeObserver implements v {
         this.shops = list;
     }
 
-    @Override // j.b.v
-    public void onSubscribe(j.b.z.b disposable) {
+    @Override // io.reactivex.SingleObserver
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
-    @Override // j.b.v
+    @Override // io.reactivex.SingleObserver
     public void onError(Throwable e) {
         OrderCommitActivity.dismissShippingLoadingOnFailure(this.activity);
         String message = null;
@@ -51,7 +51,7 @@ public class ShippingFeeObserver implements v {
             }
         } else if (e instanceof CommonException) {
             message = ((CommonException) e).message;
-        } else if (e instanceof s) {
+        } else if (e instanceof JsonParseException) {
             message = "无法解析数据";
         }
         // An empty CommonException message also falls back to the generic text.
@@ -59,7 +59,7 @@ public class ShippingFeeObserver implements v {
     }
 
     // Stores each shop's fee and sums them up as the total delivery fee.
-    @Override // j.b.v
+    @Override // io.reactivex.SingleObserver
     public void onSuccess(Object o) {
         // Result i belongs to shop i, so the result list must not be longer than the shops list.
         List<OrderCommitShippingBean> list = (List) o;

@@ -7,7 +7,7 @@ import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
 import app.rx.RxUtils;
 import app.util.ToastUtils;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Handles the initial category load for the page, then starts the first goods load.
@@ -38,7 +38,7 @@ public class SuningShopLoadCallback extends BaseRespObserver {
             this.activity.bannerImage.setVisibility(8);
         } else {
             this.activity.bannerImage.setVisibility(0);
-            ((GlideRequestBuilder) RxUtils.with(this.activity).y(couponCateBean.getBanner().get(0).getPic()).w(new y(15), true)).G(this.activity.bannerImage);
+            ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(15))).into(this.activity.bannerImage);
         }
         // Goods are requested only after categories and banner are applied.
         this.activity.loadGoodsList(false);

@@ -15,7 +15,7 @@ public final OrderPayActivity activity;
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void handleData(Object o) {
         PayOrderBean payOrderBean = (PayOrderBean) o;
         // The WeChat request is sent only when cbZfb is unchecked; otherwise a successful response
         // does nothing here.

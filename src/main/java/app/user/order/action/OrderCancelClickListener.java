@@ -27,8 +27,8 @@ public class OrderCancelClickListener implements DialogInterface.OnClickListener
         // Passes 3 and the user's token; OrderConfirmCallback reloads the list only when the reply
         // code is 0.
         ShopApiClient.getInstance().service
-                .foundConfirm(a.d("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(fragment.context))
-                .c(e.p.l_2::T0)
-                .b(new OrderConfirmCallback(fragment));
+                .confirmOrder(a.d("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(fragment.context))
+                .compose(e.p.l_2::T0)
+                .subscribe(new OrderConfirmCallback(fragment));
     }
 }

@@ -18,8 +18,8 @@ public class OrderConfirmCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(Object data) {
-        ShopDrpBean bean = GsonHolder.GSON.b((String) data, ShopDrpBean.class);
+    public void handleData(String data) {
+        ShopDrpBean bean = GsonHolder.GSON.fromJson((String) data, ShopDrpBean.class);
         int code = bean.getCode();
         ToastUtils.show(bean.getData().getMsg());
         // Any non-zero code leaves the order list unchanged after the message is shown.

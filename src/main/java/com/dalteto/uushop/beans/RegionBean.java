@@ -1,6 +1,6 @@
 package com.dalteto.uushop.beans;
 
-import i.e.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * region holds child RegionBean entries, so the structure can nest to any depth. It is null where
  * there are no children.
  */
-public class RegionBean implements a {
+public class RegionBean implements IPickerViewData {
     public int region_id;
     public int parent_id;
     public String region_name;

@@ -1,9 +1,9 @@
 package com.dalteto.uushop.glide;
 
-import i.c.a.p.a;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members of its own; everything is inherited from a.
  */
-public class XXAppGlideModule extends a {
+public class XXAppGlideModule extends AppGlideModule {
 }

@@ -25,12 +25,11 @@ import app.util.ReservedOne;
 import app.util.ReservedTwo;
 import app.util.ToastUtils;
 
-import i.n.a.c_2;
-import i.n.a.e_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Launch screen: requires every listed permission, then shows the agreement dialog until accepted
@@ -50,9 +49,9 @@ public class SplashActivity extends BaseActivity {
         // All six must be granted; a single denial finishes this screen and opens the system
         // settings page for the app.
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.VIBRATE,};
-        e_2 rxPermissions = new e_2(this);
-        j.b.l_2.just(e_2.c)// 请求权限全部结果
-                .compose(new c_2(rxPermissions, permissions)).subscribe(aBoolean -> {
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request(permissions)// 请求权限全部结果
+                .subscribe(aBoolean -> {
             if (!aBoolean) {
                 ToastUtils.show("app未能获取全部的权限，影响功能正常使用");
                 finish();
@@ -78,7 +77,7 @@ public class SplashActivity extends BaseActivity {
         new UserRst();
         // The dialog is built only once both URLs come back; on error the user sees the message
         // and stays on this screen.
-        ShopApiClient.getInstance().service.getSplashInfo(3, RequestUtils.getRequestParam(this)).c(RxUtils::applySchedulers).b(new BaseRespObserver() {
+        ShopApiClient.getInstance().service.getAgreeUrl(3, RequestUtils.getRequestParam(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
             @Override
             public void handleData(final Object obj) {
                 SplashBean splashBean = (SplashBean) obj;
@@ -100,7 +99,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * BusEvent同意
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void agree(ReservedOne event) {
         // Persisted before launching, so the next start goes straight to enterMain.
         AppPrefs.putBoolean2("xieyi", true);
@@ -110,7 +109,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * BusEvent不同意
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void disagree(ReservedTwo event) {
         // Nothing is stored, so the dialog is shown again on the next launch.
         finish();

@@ -39,10 +39,10 @@ public class WelcomeActivity extends AppCompatActivity {
             WelcomeFragment firstFragment = new WelcomeFragment();
             Bundle args = new Bundle();
             args.putInt("tabIndex", i+1);
-            firstFragment.c0(args);
+            firstFragment.setArguments(args);
             list.add(firstFragment);
         }
-        viewPager.setAdapter(new FragmentAdapter(C(), list));
+        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), list));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 import app.util.ReservedOne;
 import app.util.ReservedTwo;
 
-import p.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Agreement dialog; the user's choice is posted as ReservedOne (yes) or ReservedTwo (no), which
@@ -109,10 +109,10 @@ public class WelcomeDialog extends BaseDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_no:
-                c_2.b().f(new ReservedTwo());
+                EventBus.getDefault().post(new ReservedTwo());
                 break;
             case R.id.tv_yes:
-                c_2.b().f(new ReservedOne());
+                EventBus.getDefault().post(new ReservedOne());
                 break;
             default:
         }

@@ -43,8 +43,8 @@ public class WelcomeFragment extends Fragment {
     public int tabIndex = 0;
 
     @Override
-    public void F(Bundle savedInstanceState) {
-        E = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Indicator views 1 to 3 mark the current page in black. Only page 3 shows btnAction and
         // the test button; any other index leaves the layout's defaults.
@@ -53,9 +53,9 @@ public class WelcomeFragment extends Fragment {
                 ivLead.setImageResource(R.drawable.start);
                 btnAction.setVisibility(View.GONE);
 
-                view1.setBackgroundColor(this.g().getResources().getColor(R.color.black));
-                view2.setBackgroundColor(this.g().getResources().getColor(R.color.white));
-                view3.setBackgroundColor(this.g().getResources().getColor(R.color.white));
+                view1.setBackgroundColor(this.getActivity().getResources().getColor(R.color.black));
+                view2.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
+                view3.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
                 test.setVisibility(View.GONE);
 
                 break;
@@ -63,18 +63,18 @@ public class WelcomeFragment extends Fragment {
                 ivLead.setImageResource(R.drawable.start);
                 btnAction.setVisibility(View.GONE);
 
-                view1.setBackgroundColor(this.g().getResources().getColor(R.color.white));
-                view2.setBackgroundColor(this.g().getResources().getColor(R.color.black));
-                view3.setBackgroundColor(this.g().getResources().getColor(R.color.white));
+                view1.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
+                view2.setBackgroundColor(this.getActivity().getResources().getColor(R.color.black));
+                view3.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
                 test.setVisibility(View.GONE);
                 break;
             case 3:
                 ivLead.setImageResource(R.drawable.start);
                 btnAction.setVisibility(View.VISIBLE);
 
-                view1.setBackgroundColor(this.g().getResources().getColor(R.color.white));
-                view2.setBackgroundColor(this.g().getResources().getColor(R.color.white));
-                view3.setBackgroundColor(this.g().getResources().getColor(R.color.black));
+                view1.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
+                view2.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
+                view3.setBackgroundColor(this.getActivity().getResources().getColor(R.color.black));
                 test.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -86,9 +86,9 @@ public class WelcomeFragment extends Fragment {
         View loginView = inflater.inflate(R.layout.fragment_welcome, container, false);
 
         // Key and range must match WelcomeActivity, which stores 1 to 3 under "tabIndex".
-        this.tabIndex = this.f.getInt("tabIndex");
+        this.tabIndex = this.getArguments().getInt("tabIndex");
 
-        // Fills the @BindView fields used by F; before this they are null.
+        // Fills the @BindView fields used by onActivityCreated; before this they are null.
         ButterKnife.bind(this, loginView);
         return loginView;
     }
@@ -100,13 +100,13 @@ public class WelcomeFragment extends Fragment {
         // activity open.
         if (vId == R.id.view4) {
             AppPrefs.putBoolean2("welcome", true);
-            Intent intent = new Intent(l(), MainActivity.class);
+            Intent intent = new Intent(getContext(), MainActivity.class);
             startActivity(intent);
-            this.g().finish();
+            this.getActivity().finish();
         } else if (vId == R.id.btn_action) {
-            Intent intent = new Intent(l(), MainActivity.class);
+            Intent intent = new Intent(getContext(), MainActivity.class);
             startActivity(intent);
-            this.g().finish();
+            this.getActivity().finish();
         } else if (vId == R.id.btn_test) {
             AppPrefs.putBoolean2("welcome", true);
             RxUtils.startActivity(MainActivity.class);

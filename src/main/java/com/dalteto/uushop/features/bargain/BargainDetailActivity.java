@@ -31,8 +31,8 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 
 import app.common.RxUtils;
 
-import i.c.a.n.p.c.k_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.bargain.BargainCountDownTimer;
 import app.glide.GlideRequestBuilder;
 import app.net.ShopApiClient;
@@ -280,9 +280,9 @@ public class BargainDetailActivity extends BaseActivity {
         showLoading();
         ShopApiClient.getInstance()
                 .service
-                .getBargainDetail(AppPrefs.getInt("drp_id", 0) + "", 3, RequestUtils.getToken(this), Integer.parseInt(bargainId))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .getMyBargainInfo(AppPrefs.getInt("drp_id", 0) + "", 3, RequestUtils.getToken(this), Integer.parseInt(bargainId))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object data) {
                         BargainDetailsBean detailsBean = ((BargainDetailsBean) data);
@@ -294,12 +294,12 @@ public class BargainDetailActivity extends BaseActivity {
                         buyPrice = detailsBean.getBargain_info_list().getBuy_price();
                         orderId = detailsBean.getBargain_info_list().getOrder_id() + "";
 
-                        GlideRequestBuilder photoRequest = RxUtils.glideWith(BargainDetailActivity.this).m();
-                        photoRequest.R(detailsBean.getUser_data().getUser_picture());
-                        ((GlideRequestBuilder) photoRequest.w(new k_2(), true)).G(ivPhoto);
-                        GlideRequestBuilder goodsRequest = RxUtils.glideWith(BargainDetailActivity.this).m();
-                        goodsRequest.R(detailsBean.getBargain_info_list().getGoods_thumb());
-                        ((GlideRequestBuilder) goodsRequest.w(new y(10), true)).G(ivBargainGoods);
+                        GlideRequestBuilder photoRequest = RxUtils.glideWith(BargainDetailActivity.this).asBitmap();
+                        photoRequest.load(detailsBean.getUser_data().getUser_picture());
+                        ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivPhoto);
+                        GlideRequestBuilder goodsRequest = RxUtils.glideWith(BargainDetailActivity.this).asBitmap();
+                        goodsRequest.load(detailsBean.getBargain_info_list().getGoods_thumb());
+                        ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
                         bargainGoodsName = detailsBean.getBargain_info_list().getGoods_name();
                         goodsThumb = detailsBean.getBargain_info_list().getGoods_thumb();
 

@@ -32,7 +32,7 @@ import com.dalteto.uushop.features.main.MainActivity;
 
 import common.utils.RxUtils;
 
-import app.base.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.common.GsonHolder;
 import app.bargain.JumpBargainCallback;
 import app.bargain.JumpBargainCountDownTimer;
@@ -45,8 +45,8 @@ import app.util.RequestUtils;
 import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
 
-import i.c.a.n.p.c.k_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,14 +179,14 @@ public class JumpBargainDetailActivity extends BaseActivity {
     public void loadBargainDetail() {
         showLoading();
         ShopApiClient.getInstance().service
-                .getBargainDetail(StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""),
+                .getGoBargainView(StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""),
                         3,
                         RequestUtils.getToken(this),
                         intentBsId)
-                .c(RxUtils::applySchedulers)
-                .b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(Object o) {
+                    public void handleData(String o) {
                         String s = (String) o;
                         // The loading and refresh indicators are cleared before parsing. They stop
                         // even when the code is not 0 or the status is 1.
@@ -200,14 +200,14 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                 ToastUtils.show(bean.getData().getMsg());
                             } else {
                                 //发起活动人的头像
-                                GlideRequestBuilder photoRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).m();
-                                com.dalteto.uushop.R(bean.getData().getResult().getBargain_data().getBargain_user_picture());
-                                ((GlideRequestBuilder) photoRequest.w(new k_2(), true)).G(ivPhoto);
+                                GlideRequestBuilder photoRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
+                                photoRequest.load(bean.getData().getResult().getBargain_data().getBargain_user_picture());
+                                ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivPhoto);
 
                                 //展示商品的图片
-                                GlideRequestBuilder goodsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).m();
-                                com.dalteto.uushop.R(bean.getData().getResult().getGoods_data().getGoods_thumb());
-                                ((GlideRequestBuilder) goodsRequest.w(new y(10), true)).G(ivBargainGoods);
+                                GlideRequestBuilder goodsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
+                                goodsRequest.load(bean.getData().getResult().getGoods_data().getGoods_thumb());
+                                ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
 
                                 tvBargainName.setText(bean.getData().getResult().getGoods_data().getGoods_name());//参与活动商品的名称
                                 // surplus_per arrives as a percent string. With the sign removed
@@ -313,9 +313,9 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                                 goodsThumb = userBargainInfoList.get(0).getGoods_thumb();//商品网络地址
                                                 url = userBargainInfoList.get(0).getUrl();//活动页面链接
 
-                                                GlideRequestBuilder bargainsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).m();
-                                                com.dalteto.uushop.R(userBargainInfoList.get(0).getGoods_thumb());
-                                                ((GlideRequestBuilder) bargainsRequest.w(new y(10), true)).G(ivBargains);
+                                                GlideRequestBuilder bargainsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
+                                                bargainsRequest.load(userBargainInfoList.get(0).getGoods_thumb());
+                                                ((GlideRequestBuilder) bargainsRequest.transform(new RoundedCorners(10))).into(ivBargains);
 
 
                                                 SpanTextBuilder spanText = SpanTextBuilder.with(tvBargainsPrice);//帮砍商品剩余价格
@@ -415,12 +415,12 @@ public class JumpBargainDetailActivity extends BaseActivity {
                         // gets the share dialog instead.
                         if (!intentUserId.equals(bargainOwnerId)) {
                             ShopApiClient.getInstance().service
-                                    .helpBargain(StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""),
+                                    .goBargain(StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""),
                                             3,
                                             RequestUtils.getToken(this),
                                             intentBsId)
-                                    .c(RxUtils::applySchedulers)
-                                    .b(new JumpBargainCallback(JumpBargainDetailActivity.this));//帮好友砍
+                                    .compose(RxUtils::applySchedulers)
+                                    .subscribe(new JumpBargainCallback(JumpBargainDetailActivity.this));//帮好友砍
                             break;
                         } else {
                             if (detailDialog == null) {//分享按钮
@@ -459,7 +459,7 @@ public class JumpBargainDetailActivity extends BaseActivity {
         activity.hideLoading();
     }
 
-    public static void addActivityDisposable(JumpBargainDetailActivity activity, j.b.z.b disposable) {
+    public static void addActivityDisposable(JumpBargainDetailActivity activity, io.reactivex.disposables.Disposable disposable) {
         activity.addDisposable(disposable);
     }
 

@@ -59,10 +59,10 @@ public class BussinessFragment extends LazyVisibleFragment {
         fragments.add(new BussinessInviteFragment());
         fragments.add(new BussinessCircleFragment());
         FragmentListAdapter pagerAdapter = new FragmentListAdapter(
-                g().C(), fragments);
+                getActivity().getSupportFragmentManager(), fragments);
         joinPager.setAdapter(pagerAdapter);
 
-        joinPager.b(new BussinessTabListener(this));
+        joinPager.addOnPageChangeListener(new BussinessTabListener(this));
 
         ArrayList<String> titleList = new ArrayList<>();
         titleList.add("新人上手");
@@ -72,12 +72,12 @@ public class BussinessFragment extends LazyVisibleFragment {
         titleList.add("发圈必推");
 
         magicIndicator.setBackgroundResource(R.drawable.business_tab_select);
-        CommonNavigator commonNavigator = new CommonNavigator(l());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         // The tab adapter gets the pager, so tabs and pages share one index. For example, tab 0
         // "新人上手" is BussinessNewFragment and tab 4 "发圈必推" is BussinessCircleFragment.
         commonNavigator.setAdapter(new BussinessTabAdapter(titleList,joinPager));
         magicIndicator.setNavigator(commonNavigator);
-        joinPager.b(new m.a.a.a.d_2(magicIndicator));
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, joinPager);
     }
 
     @Override

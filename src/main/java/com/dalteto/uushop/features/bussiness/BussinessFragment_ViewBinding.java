@@ -38,7 +38,7 @@ public class BussinessFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         if (v.getId() == R.id.tv_send) {
-          target.i0(new Intent(target.l(), LeavingMessageActivity.class));
+          target.startActivity(new Intent(target.getContext(), LeavingMessageActivity.class));
         }
       }
     });

@@ -9,9 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 
-import e.l.a.i_2;
-import e.l.a.j_2;
-import e.l.a.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import e.p.l_2;
 
 public class CartActivity extends BaseActivity {
@@ -33,15 +32,15 @@ public class CartActivity extends BaseActivity {
 
         // The fragment returned for the CartFragment class-name tag is reused, and a new one is
         // created only when none comes back.
-        i_2 fragmentManager = C();
-        Fragment fragment = fragmentManager.b(CartFragment.class.getName());
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment fragment = fragmentManager.findFragmentByTag(CartFragment.class.getName());
         if (fragment == null)
             fragment = new CartFragment();
-        r_2 transaction = new e.l.a.a((j_2) fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag is the class name, the same key used for the lookup above, so a later lookup
         // finds this fragment.
-        transaction.f(R.id.fl_content, fragment, CartFragment.class.getName(), 2);
-        transaction.c();
+        transaction.replace(R.id.fl_content, fragment, CartFragment.class.getName());
+        transaction.commit();
 
     }
 }

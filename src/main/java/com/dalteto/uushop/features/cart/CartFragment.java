@@ -42,7 +42,7 @@ import app.util.strings.StringHelper;
 
 import e.p.l_2;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -132,8 +132,8 @@ public class CartFragment extends LazyVisibleFragment {
         cartList.setAdapter(cartAdapter);
 
         bestGoods = new ArrayList<>();
-        likeAdapter = new CartLikeAdapter(l(), bestGoods);
-        rvLike.setLayoutManager(new GridLayoutManager(l(), 2));
+        likeAdapter = new CartLikeAdapter(getContext(), bestGoods);
+        rvLike.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvLike.setAdapter(likeAdapter);
 
 
@@ -212,16 +212,16 @@ public class CartFragment extends LazyVisibleFragment {
             @Override
             public void onClick(View v) {
                 JumpMainEvent event = new JumpMainEvent();
-                p.b.a.c_2.b().f(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             }
         });
     }
 
     public void loadCart() {
         showLoading();
-        ShopApiClient.getInstance().service.getCartList(StringHelper.appendKeyed("drp_id", 0,
+        ShopApiClient.getInstance().service.getCart(StringHelper.appendKeyed("drp_id", 0,
                 new StringBuilder(), ""), 3,
-                RequestUtils.getToken(activity)).c(l_2::T0).b(new BaseRespObserver() {
+                RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BaseRespObserver() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -308,14 +308,14 @@ public class CartFragment extends LazyVisibleFragment {
         UpdateCartRst updateCartRst = new UpdateCartRst(recid, goodsNum);
         ShopApiClient.getInstance().service.updateCart(StringHelper.appendKeyed("drp_id", 0,
                 new StringBuilder(), ""), updateCartRst,
-                3, RequestUtils.getToken(activity)).c(l_2::T0).b(new BaseStringObserver() {
+                3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BaseStringObserver() {
 
             @Override
-            public void handleData(Object o) {
+            public void handleData(String o) {
                 String data = (String) o;
-                j_2 gson = new j_2();
+                Gson gson = new Gson();
                 // The reply body is parsed as CartDeleteBean just to read its code.
-                CartDeleteBean cartDeleteBean = gson.b(data, CartDeleteBean.class);
+                CartDeleteBean cartDeleteBean = gson.fromJson(data, CartDeleteBean.class);
                 if (cartDeleteBean.getCode() == 0) {
                     loadCart();
                 }

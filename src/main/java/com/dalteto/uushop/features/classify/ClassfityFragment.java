@@ -71,18 +71,18 @@ public class ClassfityFragment extends LazyVisibleFragment {
 
     @Override
     public void initView() {
-        recyclerViewType.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerViewType.setLayoutManager(new LinearLayoutManager(getActivity()));
         leftList = new ArrayList<>();
         leftAdapter = new LeftAdapter(leftList);
         recyclerViewType.setAdapter(leftAdapter);
         // A single-span grid. onItemChildClick casts this layout manager to GridLayoutManager.
-        recyclerViewGoods.setLayoutManager(new GridLayoutManager(g(), 1));
+        recyclerViewGoods.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         rightList = new ArrayList<>();
         // 取屏幕真实宽度
         DisplayMetrics metrics = new DisplayMetrics();
         // getRealMetrics reports the full display width, including system bars. This width is
         // passed down so child images can size themselves.
-        g().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         rightAdapter = new RightAdapter(rightList, metrics.widthPixels);
         recyclerViewGoods.setAdapter(rightAdapter);
     }
@@ -101,11 +101,11 @@ public class ClassfityFragment extends LazyVisibleFragment {
         // lazyLoad calls never request again, whatever the outcome.
         if(!dataLoaded) {
             showLoading();
-            ShopApiClient.getInstance().service.getCategoryList(3, RequestUtils.buildParams(activity))
-                    .c(l_2::T0)
-                    .b(new BaseListObserver() {
+            ShopApiClient.getInstance().service.getCategories(3, RequestUtils.buildParams(activity))
+                    .compose(l_2::T0)
+                    .subscribe(new BaseListObserver() {
                         @Override
-                        public void onSuccess(Object result) {
+                        public void handleData(Object result) {
                             List<CategoryBean> list = (List<CategoryBean>) result;
                             dismissLoading();
                             // Both lists are cleared first, so a repeated success rebuilds them
@@ -174,7 +174,7 @@ public class ClassfityFragment extends LazyVisibleFragment {
                         }
 
                         @Override
-                        public void onError(Integer code, String errorMsg) {
+                        public void showError(Integer code, String errorMsg) {
                             dismissLoading();
                             ivEmpty.setImageResource(R.drawable.no_content);
                             emptyView.setVisibility(View.VISIBLE);

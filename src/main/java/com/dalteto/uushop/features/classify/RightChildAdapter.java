@@ -37,7 +37,7 @@ public class RightChildAdapter extends BaseQuickAdapter<ClassifyRightChildBean, 
 		layoutParams.width = (screenWidth - 200 - 10 - 200) / 3;
 		ivChild.setLayoutParams(layoutParams);
 
-		l_2.F1(getContext()).y(item.img).o(R.drawable.default_img).G(ivChild);
+		l_2.F1(getContext()).load(item.img).placeholder(R.drawable.default_img).into(ivChild);
 		// A new listener is attached on every bind, holding this adapter and the current item.
 		llChild.setOnClickListener(new RightChildClickListener(this, item));
 

@@ -66,7 +66,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import e.p.l_2;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.base.LazyVisibleFragment;
 import app.home.handlers.CountdownTextTimer;
@@ -169,8 +169,8 @@ public class HomeFragment extends LazyVisibleFragment {
         swipeRefreshLayout.setFocusable(true);
         swipeRefreshLayout.setFocusableInTouchMode(true);
         swipeRefreshLayout.setOnRefreshListener(() -> selectCategory(true, -1));
-        l_2.G1(this).n().load(R.mipmap.ic_logo)
-                .transform(new k_2()).into(ivMarquee);
+        l_2.G1(this).asDrawable().load(R.mipmap.ic_logo)
+                .transform(new CircleCrop()).into(ivMarquee);
 
         LinearLayoutManager indexLayoutManager = new LinearLayoutManager(context);
         indexLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -315,11 +315,11 @@ public class HomeFragment extends LazyVisibleFragment {
     public void lazyLoad() {
         isLazyEnabled = false;
         showLoading();
-        ShopApiClient.getInstance().service.getVersionInfo(String.valueOf(AppPrefs.getIntWithDefault("drp_id", 0)),
+        ShopApiClient.getInstance().service.getVersion(String.valueOf(AppPrefs.getIntWithDefault("drp_id", 0)),
                         3, RequestUtils.getDeviceId(context))
                 .compose(l_2::T0)
                 .subscribe(new VersionCheckCallback(this));
-        ShopApiClient.getInstance().service.getHomeData(AppPrefs.getIntWithDefault("drp_id", 0) + "", 3, "")
+        ShopApiClient.getInstance().service.getIndexDrpApp(AppPrefs.getIntWithDefault("drp_id", 0) + "", 3, "")
                 .compose(l_2::T0)
                 .subscribe(new BaseRespObserver() {
                     @Override
@@ -399,7 +399,7 @@ public class HomeFragment extends LazyVisibleFragment {
                         ImageView mGif = headerView.findViewById(R.id.iv_gif);
                         mGif.setVisibility(View.VISIBLE);
                         l_2.G1(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
-                                .o(R.drawable.default_img).into(mGif);
+                                .placeholder(R.drawable.default_img).into(mGif);
                         mGif.setOnClickListener(view -> onAdClick(rst, view));
 
                         // The old countdown is cancelled before any new one is created so two
@@ -515,8 +515,8 @@ public class HomeFragment extends LazyVisibleFragment {
                                 wheelDialog.show();
                             } else if (status == -1 && ivFd.getVisibility() != View.VISIBLE) {
                                 l_2.G1(HomeFragment.this)
-                                        .x()
-                                        .Q(R.drawable.fudai)
+                                        .asGif()
+                                        .load(R.drawable.fudai)
                                         .into(ivFd);
                                 ivFd.setVisibility(View.VISIBLE);
                             }
@@ -595,7 +595,7 @@ public class HomeFragment extends LazyVisibleFragment {
     public final void loadBestGoods() {
         showLoading();
         PageRst params = new PageRst(pageIndex);
-        ShopApiClient.getInstance().service.getBestGoods(AppPrefs.getIntWithDefault("drp_id", 0) + "",
+        ShopApiClient.getInstance().service.getMoreIndexDrp(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                 params, 3, "")
                 .compose(l_2::T0)
                 .subscribe(new BaseRespObserver() {
@@ -635,7 +635,7 @@ public class HomeFragment extends LazyVisibleFragment {
         // selectedIndex must be a valid position in categories when this runs; -1 never reaches
         // this point.
         CommonRst params = new CommonRst(pageIndex, categories.get(selectedIndex).getId());
-        ShopApiClient.getInstance().service.getCategoryGoods(AppPrefs.getIntWithDefault("drp_id", 0) + "",
+        ShopApiClient.getInstance().service.getGoodsListWithoutDevice(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                 params)
                 .compose(l_2::T0)
                 .subscribe(new BaseListObserver() {
@@ -976,7 +976,7 @@ public class HomeFragment extends LazyVisibleFragment {
                         l_2.z1(BindPhoneActivity.class);
                     } else {
                         //用手机号查卡
-                        ShopApiClient.getInstance().service.getDragonCardStatus(AppPrefs.getIntWithDefault("drp_id", 0) + "",
+                        ShopApiClient.getInstance().service.checkSharedMember(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                                 3, RequestUtils.getDeviceId(context), AppPrefs.getString("phone"))
                                 .compose(l_2::T0)
                                 .subscribe(new DragonCardCallback(this));
@@ -991,8 +991,8 @@ public class HomeFragment extends LazyVisibleFragment {
         // across resumes.
         AppPrefs.putInt2("wheel", -1);
         l_2.G1(HomeFragment.this)
-                .x()
-                .Q(R.drawable.fudai)
+                .asGif()
+                .load(R.drawable.fudai)
                 .into(ivFd);
         ivFd.setVisibility(View.VISIBLE);
     }

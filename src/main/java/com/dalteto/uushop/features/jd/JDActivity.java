@@ -30,7 +30,7 @@ import com.dalteto.uushop.features.common.adapter.CommonIconAdapter;
 import com.dalteto.uushop.features.home.activity.SearchActivity;
 import com.dalteto.uushop.widgets.banner.Banner;
 
-import app.common.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.core.base.decoration.GridSpacingItemDecoration;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
@@ -245,7 +245,7 @@ public class JDActivity extends BaseActivity {
      */
     public final void loadData() {
         showLoading();
-        ShopApiClient.getInstance().service.getJDInfo("0", 3, "")
+        ShopApiClient.getInstance().service.getJdSellerIndex("0", 3, "")
                 .compose(RxUtils::transform)
                 .subscribe(new BaseRespObserver<JDRsp>() {
                     @Override
@@ -297,11 +297,11 @@ public class JDActivity extends BaseActivity {
             page = 1;
         }
 
-        ShopApiClient.getInstance().service.getCommonGoods(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getGoodsList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 new CommonRst(page, sortType, sortOrder),
                 3, RequestUtils.getToken(this))
                 .compose(RxUtils::transform)
-                .subscribe(new BaseListObserver<List<CommonGoods>>() {
+                .subscribe(new BaseListObserver<CommonGoods>() {
                     @Override
                     public void handleData(List<CommonGoods> data) {
                         dismissLoadingOnGoods(JDActivity.this);

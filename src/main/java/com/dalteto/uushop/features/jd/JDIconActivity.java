@@ -35,7 +35,7 @@ import app.net.callback.BaseListObserver;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.text.builder.outline.StringConcat;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,7 +264,7 @@ public class JDIconActivity extends BaseActivity {
     public final void loadIcons() {
         showLoading();
         ShopApiClient.getInstance().service
-                .getIconCats(AppPrefs.getInt("drp_id"), icon.getType(), 3, RequestUtils.getToken(this))
+                .getJdCat(AppPrefs.getInt("drp_id"), icon.getType(), 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
@@ -310,7 +310,7 @@ public class JDIconActivity extends BaseActivity {
         }
         CommonRst requestBody = new CommonRst(page, icon.getShop_id(), selectedCat.getCat_id(), sortType, priceOrder);
         ShopApiClient.getInstance().service
-                .getGoodsList(StringConcat.appendPref("drp_id", 0, new StringBuilder(), ""), requestBody, 3, RequestUtils.getToken(this))
+                .getJdGoodsList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), requestBody, 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers).subscribe(new BaseListObserver() {
             @Override
             public void showError(Integer code, String msg) {

@@ -28,7 +28,7 @@ import app.shop.core.util.CitySelectEvent;
 import app.util.CountdownHelper;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.support.text.format.StringHelper;
+import app.util.strings.StringHelper;
 
 import login.callback.LoginCallback;
 import login.callback.WeiXinLoginCallback;
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity {
         final String cityId = event.cityId;
         final String areaId = event.areaId;
         showLoading();
-        ShopApiClient.getInstance().service.weiXinLogin(
+        ShopApiClient.getInstance().service.wxLoginApp(
                 StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 provinceId,
                 cityId,
@@ -147,8 +147,8 @@ public class LoginActivity extends BaseActivity {
                 3,
                 RequestUtils.getToken(this),
                 TextUtils.isEmpty(shareDrpId) ? "0" : shareDrpId)
-                .c(RxUtils::applySchedulers)
-                .b(new WeiXinLoginCallback(this, provinceId, cityId));
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new WeiXinLoginCallback(this, provinceId, cityId));
     }
 
     @OnClick({R.id.iv_close,R.id.tv_msg, R.id.bt_login, R.id.tv_weixin_login})
@@ -197,8 +197,8 @@ public class LoginActivity extends BaseActivity {
                         3,
                         RequestUtils.getToken(this),
                         TextUtils.isEmpty(AppPrefs.getString("share_drp_id")) ? "0" : shareDrpId)
-                        .c(RxUtils::applySchedulers)
-                        .b(new LoginCallback(this));
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new LoginCallback(this));
                 break;
             case R.id.tv_weixin_login:
                 // The auth request goes through the WeChat client, so without it only a toast is

@@ -18,7 +18,7 @@ import app.util.AppPrefs;
 import app.shop.core.util.CitySelectEvent;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.support.text.format.StringHelper;
+import app.util.strings.StringHelper;
 
 import login.callback.WeChatLoginCallback;
 
@@ -70,7 +70,7 @@ public class WeiChatLoginActivity extends BaseActivity {
         final String cityId = event.cityId;
         final String areaId = event.areaId;
         showLoading();
-        ShopApiClient.getInstance().service.weiXinLogin(
+        ShopApiClient.getInstance().service.wxLoginApp(
                 StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 provinceId,
                 cityId,
@@ -78,8 +78,8 @@ public class WeiChatLoginActivity extends BaseActivity {
                 3,
                 RequestUtils.getToken(this),
                 TextUtils.isEmpty(AppPrefs.getString("share_drp_id")) ? "0" : shareDrpId)
-                .c(RxUtils::applySchedulers)
-                .b(new WeChatLoginCallback(this, provinceId, cityId));
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new WeChatLoginCallback(this, provinceId, cityId));
     }
 
     @OnClick({R.id.iv_close, R.id.iv_weichat, R.id.tv_other_login})

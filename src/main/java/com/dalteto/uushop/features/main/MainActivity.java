@@ -19,9 +19,8 @@ import com.dalteto.uushop.features.home.HomeFragment;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.user.UserFragment;
 
-import e.l.a.i_2;
-import e.l.a.j_2;
-import e.l.a.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import e.p.l_2;
 
 import app.util.AppPrefs;
@@ -68,73 +67,68 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         l_2.X0(getWindow());
-        i_2 fm = C();
+        FragmentManager fm = getSupportFragmentManager();
         // If an instance is already registered under the class name, it is reused; otherwise a new
-        // one is made. The same class-name tag is then passed with it to transaction.f, so later
+        // one is made. The same class-name tag is then passed with it to transaction.add, so later
         // lookups can find it again.
-        homeFragment = fm.b(HomeFragment.class.getName()) == null ?
-                new HomeFragment() : (HomeFragment) fm.b(HomeFragment.class.getName());
-        classifyFragment = fm.b(ClassfityFragment.class.getName()) == null ?
-                new ClassfityFragment() : (ClassfityFragment) fm.b(ClassfityFragment.class.getName());
-        businessFragment = fm.b(BussinessFragment.class.getName()) == null ?
-                new BussinessFragment() : (BussinessFragment) fm.b(BussinessFragment.class.getName());
-        cartFragment = fm.b(CartFragment.class.getName()) == null ?
-                new CartFragment() : (CartFragment) fm.b(CartFragment.class.getName());
-        userFragment = fm.b(UserFragment.class.getName()) == null ?
-                new UserFragment() : (UserFragment) fm.b(UserFragment.class.getName());
+        homeFragment = fm.findFragmentByTag(HomeFragment.class.getName()) == null ?
+                new HomeFragment() : (HomeFragment) fm.findFragmentByTag(HomeFragment.class.getName());
+        classifyFragment = fm.findFragmentByTag(ClassfityFragment.class.getName()) == null ?
+                new ClassfityFragment() : (ClassfityFragment) fm.findFragmentByTag(ClassfityFragment.class.getName());
+        businessFragment = fm.findFragmentByTag(BussinessFragment.class.getName()) == null ?
+                new BussinessFragment() : (BussinessFragment) fm.findFragmentByTag(BussinessFragment.class.getName());
+        cartFragment = fm.findFragmentByTag(CartFragment.class.getName()) == null ?
+                new CartFragment() : (CartFragment) fm.findFragmentByTag(CartFragment.class.getName());
+        userFragment = fm.findFragmentByTag(UserFragment.class.getName()) == null ?
+                new UserFragment() : (UserFragment) fm.findFragmentByTag(UserFragment.class.getName());
 
         // All five fragments go into fl_content in one transaction, committed once below.
-        r_2 transaction = new e.l.a.a((j_2) fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        // Only a fragment whose C() returns false is passed to transaction.f, so a reused instance
+        // Only a fragment whose isAdded() returns false is passed to transaction.add, so a reused instance
         // is not registered a second time.
-        if (!homeFragment.C()) {
-            transaction.f(
+        if (!homeFragment.isAdded()) {
+            transaction.add(
                     R.id.fl_content,
                     homeFragment,
-                    HomeFragment.class.getName(),
-                    1
+                    HomeFragment.class.getName()
             );
         }
 
-        if (!classifyFragment.C()) {
-            transaction.f(
+        if (!classifyFragment.isAdded()) {
+            transaction.add(
                     R.id.fl_content,
                     classifyFragment,
-                    ClassfityFragment.class.getName(),
-                    1
+                    ClassfityFragment.class.getName()
             );
         }
 
-        if (!businessFragment.C()) {
-            transaction.f(
+        if (!businessFragment.isAdded()) {
+            transaction.add(
                     R.id.fl_content,
                     businessFragment,
-                    BussinessFragment.class.getName(),
-                    1
+                    BussinessFragment.class.getName()
             );
         }
 
-        if (!cartFragment.C()) {
-            transaction.f(
+        if (!cartFragment.isAdded()) {
+            transaction.add(
                     R.id.fl_content,
                     cartFragment,
-                    CartFragment.class.getName(),
-                    1
+                    CartFragment.class.getName()
             );
         }
 
-        if (!userFragment.C()) {
-            transaction.f(
+        if (!userFragment.isAdded()) {
+            transaction.add(
                     R.id.fl_content,
                     userFragment,
-                    UserFragment.class.getName(),
-                    1
+                    UserFragment.class.getName()
             );
         }
 
 
-        transaction.d();
+        transaction.commitAllowingStateLoss();
 
         // selectedTab starts at -1, so this first call is never skipped by the same-tab check.
         selectTab(0);
@@ -148,40 +142,40 @@ public class MainActivity extends BaseActivity {
             return;
 
         selectedTab = position;
-        i_2 fm = C();
-        r_2 transaction = new e.l.a.a((j_2) fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        // g is applied to every fragment except the selected one, and i only to the selected one.
-        // Both happen in a single committed transaction, so exactly one tab's fragment receives i.
+        // hide is applied to every fragment except the selected one, and show only to the selected one.
+        // Both happen in a single committed transaction, so exactly one tab's fragment receives show.
         if (selectedTab != 0)
-            transaction.g(homeFragment);
+            transaction.hide(homeFragment);
         if (selectedTab != 1)
-            transaction.g(classifyFragment);
+            transaction.hide(classifyFragment);
         if (selectedTab != 2)
-            transaction.g(businessFragment);
+            transaction.hide(businessFragment);
 
         if (selectedTab != 3)
-            transaction.g(cartFragment);
+            transaction.hide(cartFragment);
 
         if (selectedTab != 4)
-            transaction.g(userFragment);
+            transaction.hide(userFragment);
 
         if (selectedTab == 0)
-            transaction.i(homeFragment);
+            transaction.show(homeFragment);
 
         if (selectedTab == 1)
-            transaction.i(classifyFragment);
+            transaction.show(classifyFragment);
 
         if (selectedTab == 2)
-            transaction.i(businessFragment);
+            transaction.show(businessFragment);
 
         if (selectedTab == 3)
-            transaction.i(cartFragment);
+            transaction.show(cartFragment);
 
         if (selectedTab == 4)
-            transaction.i(userFragment);
+            transaction.show(userFragment);
 
-        transaction.d();
+        transaction.commitAllowingStateLoss();
 
         // Both loops assume five bound views, which the required lookups in the binding ensure.
         for (int i = 0; i < 5; i++) {

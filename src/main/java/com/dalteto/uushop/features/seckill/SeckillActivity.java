@@ -27,7 +27,7 @@ import app.net.callback.BaseStringObserver;
 import app.seckill.listener.SeckillCountdownTimer;
 import app.seckill.listener.SeckillTabChangeListener;
 import app.util.RequestUtils;
-import app.util.strings.format.StringHelper;
+import app.util.strings.StringHelper;
 
 import common.helper.RxUtils;
 
@@ -154,10 +154,10 @@ public class SeckillActivity extends BaseActivity {
         }
         recyclerView.setVisibility(View.GONE);
         //拉取秒杀标题列表
-        ShopApiClient.getInstance().api.fetchSeckillTitles(StringHelper.buildPrefString("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.bindLifecycle(this))
-                .c(RxUtils::applySchedulers).b(new BaseStringObserver() {
+        ShopApiClient.getInstance().service.getSeckill(StringHelper.buildPrefString("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.bindLifecycle(this))
+                .compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
-            public void setDisposable(j.b.z.b d) {
+            public void setDisposable(io.reactivex.disposables.Disposable d) {
                 addDisposable(d);
             }
 
@@ -248,12 +248,12 @@ public class SeckillActivity extends BaseActivity {
     public final void loadGoods(boolean loadMore) {
         disposeRequests();
         //拉取秒杀商品列表
-        ShopApiClient.getInstance().api.fetchSeckillGoods(StringHelper.buildPrefString("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getSeckillList(StringHelper.buildPrefString("drp_id", 0, new StringBuilder(), ""),
                         new SeckillRst(currentTimeBean.getId(), page, currentTimeBean.getTomorrow()),
                         3, RequestUtils.bindLifecycle(this))
-                .c(RxUtils::applySchedulers).b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
-            public void setDisposable(j.b.z.b d) {
+            public void setDisposable(io.reactivex.disposables.Disposable d) {
                 addDisposable(d);
             }
 

@@ -70,7 +70,7 @@ import java.util.Map;
  * Goods detail page for a tour line; it registers itself on the app bar in initData and must
  * remove itself in onDestroy.
  */
-public class TourLineDetailActivity extends BaseActivity implements AppBarLayout.c_2 {
+public class TourLineDetailActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener {
 
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
@@ -181,7 +181,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
             toolbarHeight += statusBarHeight;
         });
         collapseThreshold = getResources().getDimensionPixelSize(R.dimen.dp_200);
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
         selectedIds = new ArrayList<>();
         properties = new ArrayList<>();
@@ -259,9 +259,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
     public void onDestroy() {
         // Undone before super.onDestroy so the app bar no longer calls back into this finished
         // activity.
-        if (appBarLayout.h != null) {
-            appBarLayout.h.remove(this);
-        }
+        appBarLayout.removeOnOffsetChangedListener(this);
         super.onDestroy();
     }
 
@@ -270,7 +268,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
      * 600 px, -500 keeps the toolbar transparent and -700 makes it opaque.
      */
     @Override
-    public void h(AppBarLayout appBarLayout, int offset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Repeated offsets are skipped to avoid recolouring on every layout pass.
         if (lastOffset == offset) return;
         lastOffset = offset;
@@ -342,16 +340,16 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                                 new CartAddRst(Integer.parseInt(goodsId), quantity, json, 10,
                                         Integer.parseInt(sellerId), 10), 3,
                                 RequestUtils.lifecycleOf(this))
-                        .c(l_2::T0)
-                        .b(new TourOrderCallback(this, 10));
+                        .compose(l_2::T0)
+                        .subscribe(new TourOrderCallback(this, 10));
                 break;
             case R.id.iv_collect:
                 ShopApiClient.getInstance().service
-                        .collectGoods(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+                        .updateCollect(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                                 new GoodsDetailRst(goodsId, 0), 3,
                                 RequestUtils.lifecycleOf(this))
-                        .c(l_2::T0)
-                        .b(new BaseRespObserver<Object>() {
+                        .compose(l_2::T0)
+                        .subscribe(new BaseRespObserver<Object>() {
                             @Override
                             public void handleData(@NonNull Object data) {
                                 dismissLoading();
@@ -392,8 +390,8 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                 .getGoodsDetail(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         new GoodsDetailRst(goodsId), 3,
                         RequestUtils.lifecycleOf(this))
-                .c(l_2::T0)
-                .b(new BaseDataObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseDataObserver() {
                     @Override
                     public void setDisposable(@NotNull Disposable d) {
                         addDisposable(d);
@@ -560,8 +558,8 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
         ShopApiClient.getInstance().service
                 .getGoodsProperty(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), req, 3,
                         RequestUtils.lifecycleOf(this))
-                .c(l_2::T0)
-                .b(new BaseDataObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseDataObserver() {
                     @Override
                     public void setDisposable(@NotNull Disposable d) {
                         addDisposable(d);

@@ -35,7 +35,7 @@ import com.dalteto.uushop.features.user.activity.UserOrderActivity;
 
 import common.rx.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import i.i.a.b.d.d.f_2;
 import app.net.ShopApiClient;
 import app.net.callback.BaseStringObserver;
@@ -255,12 +255,12 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
                 // handles the response.
                 ShopApiClient.getInstance()
                         .service
-                        .getMyShop(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+                        .getDrp(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                                 3,
                                 RequestUtils.getToken(activity)
                         )
-                        .c(RxUtils::applySchedulers)
-                        .b(new ShopDrpCallback(this));
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new ShopDrpCallback(this));
                 break;
             default:
                 break;
@@ -279,13 +279,13 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
         UserRst orderListRst = new UserRst();
         ShopApiClient.getInstance()
                 .service
-                .getUserInfo(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+                .getUser(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         orderListRst,
                         3,
                         RequestUtils.getToken(activity)
                 )
-                .c(RxUtils::applySchedulers)
-                .b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseStringObserver() {
                     @Override
                     public void showError(Integer errorCode, String error) {
                         dismissLoading();
@@ -293,7 +293,7 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
                     }
 
                     @Override
-                    public void handleData(Object data) {
+                    public void handleData(String data) {
                         // The observer gets the raw JSON body as a String and parses it here.
                         String response = (String) data;
                         dismissLoading();
@@ -306,10 +306,10 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
                             // and under "service".
                             AppPrefs.putString2("service", userService = dataBean.getUser_service());
                             AppPrefs.putString2("head", dataBean.getUserInfo().getUser_picture());
-                            RxUtils.glideWith(g()).y(dataBean.getUserInfo().getUser_picture())
-                                    .o(R.color.colorPrimary)
-                                    .w(new k_2(), true)
-                                    .G(ivPhoto);
+                            RxUtils.glideWith(getActivity()).load(dataBean.getUserInfo().getUser_picture())
+                                    .placeholder(R.color.colorPrimary)
+                                    .transform(new CircleCrop())
+                                    .into(ivPhoto);
                             tvName.setText(dataBean.getUserInfo().getNick_name());
                             tvXfm.setText(dataBean.getUserInfo().getUser_change());
                             tvShopJf.setText(dataBean.getUserInfo().getPay_points() + "");

@@ -21,11 +21,11 @@ import app.util.SpanTextBuilder;
 
 import common.utils.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import j.b.l_2;
-import j.b.t;
-import j.b.z.b;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class BargainGoodsAdapter extends BaseQuickAdapter<BargainListBean.MyListBean, BaseViewHolder> implements LoadMoreModule {
     public BargainListActivity bargainListActivity;
-    public b countdownDisposable;
+    public Disposable countdownDisposable;
     public boolean countdownRunning = false;
     /**
      * Keyed by adapter position. Null until the first countdown starts and again after
@@ -83,7 +83,7 @@ public class BargainGoodsAdapter extends BaseQuickAdapter<BargainListBean.MyList
 
         GlideRequestBuilder request = RxUtils.withActivity(bargainListActivity).newRequest();
         request.load(item.getGoods_thumb());
-        ((GlideRequestBuilder) request.transform(new y(10), true)).into(ivGoods);
+        ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into(ivGoods);
         tvGoodsName.setText(item.getGoods_name());
 
         // Status 1 hides the timer row but keeps its space (INVISIBLE, not GONE) and swaps the
@@ -178,14 +178,14 @@ public class BargainGoodsAdapter extends BaseQuickAdapter<BargainListBean.MyList
                 countdownDisposable.dispose();
 
             // 每次onBind判断是否正在执行任务，没有就新建
-            t mainScheduler = j.b.y.a.a.a_4;
+            Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             // Fails fast before subscribing if the scheduler field is unset.
             if (mainScheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }
             // First tick after one second, then every second. Ticks are observed on mainScheduler
             // because they touch views.
-            countdownDisposable = l_2.interval(1, 1, TimeUnit.SECONDS)
+            countdownDisposable = Observable.interval(1, 1, TimeUnit.SECONDS)
                     .observeOn(mainScheduler)
                     .subscribe(aLong -> {
                         // 每秒更新所有存储下来的参数

@@ -12,7 +12,7 @@ import app.glide.GlideRequestBuilder;
 
 import common.utils.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -34,6 +34,6 @@ public class BargainImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
         // through load().
         request.model = item;
         request.isModelSet = true;
-        ((GlideRequestBuilder) request.transform(new y(10), true)).into(imageView);
+        ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into(imageView);
     }
 }

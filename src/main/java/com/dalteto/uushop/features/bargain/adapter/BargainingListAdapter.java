@@ -14,7 +14,7 @@ import app.glide.GlideRequestBuilder;
 
 import common.utils.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class BargainingListAdapter extends BaseQuickAdapter<BargainDetailsBean.U
 
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getUser_picture());
-        ((GlideRequestBuilder) request.transform(new k_2(), true)).into(ivBargainingPhoto);
+        ((GlideRequestBuilder) request.transform(new CircleCrop())).into(ivBargainingPhoto);
         helper.setText(R.id.tv_bargaining_name,item.getUser_name());
         helper.setText(R.id.tv_bargaining_content,"感情厚，砍到够！");
         // Example: subtract_price 1.5 shows "砍掉1.5元".

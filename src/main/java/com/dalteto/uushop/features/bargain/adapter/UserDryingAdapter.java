@@ -16,7 +16,7 @@ import app.util.SpanTextBuilder;
 
 import common.utils.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class UserDryingAdapter extends BaseQuickAdapter<BargainDetailsBean.UserS
         if (position == RecyclerView.NO_POSITION) return;
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getUser_picture());
-        ((GlideRequestBuilder) request.transform(new k_2(), true)).into(ivDryingPhoto);
+        ((GlideRequestBuilder) request.transform(new CircleCrop())).into(ivDryingPhoto);
 
         // The user name is followed by the fixed phrase "已经免费拿" in tv_drying_name, with separate
         // colors set for the two parts.

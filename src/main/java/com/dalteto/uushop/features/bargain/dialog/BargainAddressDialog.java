@@ -21,7 +21,7 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
 import base.util.RxUtils;
 
-import lib.helper.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 import app.bargain.callback.BargainAddressCallback;
 import app.glide.GlideRequestBuilder;
 import app.net.ShopApiClient;
@@ -152,7 +152,7 @@ public class BargainAddressDialog extends BaseDialog {
                     ToastUtils.show("还没有添加地址，快去添加吧！");
                 } else {
                     showLoading();
-                    ShopApiClient.getInstance().service.confirmBargainAddress(
+                    ShopApiClient.getInstance().service.addBargain(
                             StringHelper.appendIntValue("drp_id", 0, new StringBuilder(), ""),
                             3,
                             RequestUtils.getToken(getContext()),

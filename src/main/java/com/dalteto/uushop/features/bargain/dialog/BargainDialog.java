@@ -21,8 +21,8 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 import e.p.l_2;
 
 import app.util.strings.a;
-import i.c.a.n.p.c.k_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Dialog shown after a bargain. It shows the avatar, the amount cut, the goods and how many
@@ -104,9 +104,9 @@ public class BargainDialog extends BaseDialog {
         super.show();
 
         //用户头像
-        GlideRequestBuilder avatarRequest = l_2.F1(getContext()).m();
-        com.dalteto.uushop.R(bean.getData().getResult().getUser_data().getUser_picture());
-        ((GlideRequestBuilder) avatarRequest.w(new k_2(), true)).G(ivPhoto);
+        GlideRequestBuilder avatarRequest = l_2.F1(getContext()).asBitmap();
+        avatarRequest.load(bean.getData().getResult().getUser_data().getUser_picture());
+        ((GlideRequestBuilder) avatarRequest.transform(new CircleCrop())).into(ivPhoto);
 
         //砍价金额
         SpanTextBuilder priceSpan = SpanTextBuilder.with(tvBargainPrice);
@@ -126,9 +126,9 @@ public class BargainDialog extends BaseDialog {
 
 
         //图片
-        GlideRequestBuilder goodsRequest = l_2.F1(getContext()).m();
-        com.dalteto.uushop.R(bean.getData().getResult().getGoods_data().getGoods_thumb());
-        ((GlideRequestBuilder) goodsRequest.w(new y(10), true)).G(ivBargainGoods);
+        GlideRequestBuilder goodsRequest = l_2.F1(getContext()).asBitmap();
+        goodsRequest.load(bean.getData().getResult().getGoods_data().getGoods_thumb());
+        ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
 
         //商品名称
         tvBargainName.setText(bean.getData().getResult().getGoods_data().getGoods_name());

@@ -89,9 +89,9 @@ public class BargainDiscountDialog extends BaseDialog {
                 PayOrderRst params = new PayOrderRst(Integer.parseInt(orderId));
                 // The request carries the user's token from RequestUtils. Its result goes to
                 // BargainPayCallback, which is given this dialog.
-                ShopApiClient.getInstance().apiService.payOrder(a.d("drp_id", 0, new StringBuilder(), ""), params, 3, RequestUtils.getToken(context))
-                        .c(l_2::T0)
-                        .b(new BargainPayCallback(this));
+                ShopApiClient.getInstance().service.payApp(a.d("drp_id", 0, new StringBuilder(), ""), params, 3, RequestUtils.getToken(context))
+                        .compose(l_2::T0)
+                        .subscribe(new BargainPayCallback(this));
                 break;
         }
     }

@@ -18,7 +18,7 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
 import e.p.l_2;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Dialog shown when a bargain succeeds. It shows a photo and a name, and has a button to open the
@@ -62,9 +62,9 @@ public class BargainSuccessDialog extends BaseDialog {
         }
         // The photo and name come from the constructor values. Changing photoUrl or name later
         // does not update the views.
-        GlideRequestBuilder photoRequest = l_2.F1(context).m();
-        com.dalteto.uushop.R(photoUrl);
-        ((GlideRequestBuilder) photoRequest.w(new k_2(), true)).G(ivSuccessPhoto);
+        GlideRequestBuilder photoRequest = l_2.F1(context).asBitmap();
+        photoRequest.load(photoUrl);
+        ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivSuccessPhoto);
         tvSuccessName.setText(name);
     }
 

@@ -70,29 +70,29 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
         showLoading();
         // The query carries pageNo, so callers must set it before calling lazyLoad.
         PublishRest queryBean = new PublishRest(0, pageNo);
-        ShopApiClient.getInstance().service.getPublishList(a.d("drp_id", 0, new StringBuilder(), ""), queryBean, 3, RequestUtils.getToken(activity)).c(l_2::T0).b(new BussinessCircleCallback(this));
+        ShopApiClient.getInstance().service.getPublishList(a.d("drp_id", 0, new StringBuilder(), ""), queryBean, 3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessCircleCallback(this));
     }
 
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
-        FragmentActivity activity = g();
+        FragmentActivity activity = getActivity();
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         items = new ArrayList<>();
 
         DisplayMetrics dm = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         // The adapter is sized from the real display width in pixels, which includes the area of
         // system bars.
-        adapter = new PublishAdapter(items,l(),dm.widthPixels);
+        adapter = new PublishAdapter(items,getContext(),dm.widthPixels);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener((adapter, view, position)->{
                 switch (view.getId()) {
                     case R.id.tv_copy_text:
-                        ClipboardManager cm1 = (ClipboardManager) g().
+                        ClipboardManager cm1 = (ClipboardManager) getActivity().
                                 getSystemService(Context.CLIPBOARD_SERVICE);
                         // 将文本内容放到系统剪贴板里。
                         cm1.setPrimaryClip(ClipData.newPlainText("Label",
@@ -125,9 +125,9 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
                 // that index when the thread runs.
                 for (String item:items.get(position).getImg()
                 ) {
-                    fileTargets.add(l_2.H1(g()).m()
-                            .U(true).P()
-                            .S(500).R(item).M().get());
+                    fileTargets.add(l_2.H1(getActivity()).asBitmap()
+                            .skipMemoryCache(true).fitCenter()
+                            .override(500).load(item).submit().get());
                 }
 
             } catch (InterruptedException e) {
@@ -137,7 +137,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
                 e.printStackTrace();
                 ToastUtils.showError("保存失败2，请重新保存！");
             }
-            g().runOnUiThread(new BitmapSaveTask(this,fileTargets));
+            getActivity().runOnUiThread(new BitmapSaveTask(this,fileTargets));
         }).start();
     }
 

@@ -70,7 +70,7 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
         if (!isLoading) {
             showLoading();
             // The page size is fixed at "10", and pageNo picks which page is returned.
-            ShopApiClient.getInstance().service.getInviteList(a.d("drp_id", 0, new StringBuilder(), ""), a.j(new StringBuilder(), pageNo, ""), "10", "", 3, RequestUtils.getToken(activity)).c(l_2::T0).b(new BussinessInviteCallback(this));
+            ShopApiClient.getInstance().service.getPromotionImg(a.d("drp_id", 0, new StringBuilder(), ""), a.j(new StringBuilder(), pageNo, ""), "10", "", 3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessInviteCallback(this));
         }
     }
 
@@ -78,9 +78,9 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
-        adapter = new ShopInviteAdapter(l(),items);
+        adapter = new ShopInviteAdapter(getContext(),items);
         recyclerView.setAdapter(adapter);
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -88,7 +88,7 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
                     case R.id.tv_copy_text:
                         // Copies only the tapped item's description. The "Label" string is the
                         // clip's label, not its content.
-                        ClipboardManager cm1 = (ClipboardManager) l().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager cm1 = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         // 将文本内容放到系统剪贴板里。
                         cm1.setPrimaryClip(ClipData.newPlainText("Label",
                                 items.get(position).getDescription()));
@@ -105,7 +105,7 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
                         }
 
                         if (shareDialog == null) {
-                            shareDialog = new ShopInviteDialog(items.get(position).getFile_url(),inviteUrl, l());
+                            shareDialog = new ShopInviteDialog(items.get(position).getFile_url(),inviteUrl, getContext());
                         }
                         shareDialog.show();
 

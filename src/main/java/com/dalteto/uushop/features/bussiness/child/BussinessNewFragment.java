@@ -59,24 +59,24 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
     public void lazyLoad() {
         showLoading();
         // Requests page pageNo with ten items per page. A loading indicator is shown first.
-        ShopApiClient.getInstance().service.getNewPersonList(a.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getNewPerson(a.d("drp_id", 0, new StringBuilder(), ""),
                 a.j(new StringBuilder(), pageNo, ""),
                 "10",
                 3,
                 RequestUtils.getToken(activity))
-                .c(l_2::T0)
-                .b(new BussinessNewCallback(this));
+                .compose(l_2::T0)
+                .subscribe(new BussinessNewCallback(this));
     }
 
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
         adapter = new NewPersonAdapter(items);
         DisplayMetrics dm = new DisplayMetrics();
-        g().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         // The item width is the real display width in pixels, including the area of system bars.
         // It is set before the adapter is attached to the list.
         adapter.itemWidth = dm.widthPixels;
@@ -91,7 +91,7 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
                     }
                     // The dialog gets the tapped item's title, description, file_url and
                     // video_url, all read at tap time.
-                    ShareDialog shareDialog = new ShareDialog(g(),
+                    ShareDialog shareDialog = new ShareDialog(getActivity(),
                             items.get(position).getTitle(),
                             items.get(position).getDescription(),
                             items.get(position).getFile_url(),
@@ -104,12 +104,12 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
                         return;
                     }
                     // 进入展示视频界面
-                    Intent intent = new Intent(l(),
+                    Intent intent = new Intent(getContext(),
                             ShowVideoActivity.class);
                     // Passes the tapped item's video_url under "url" and its title under "title".
                     intent.putExtra("url",items.get(position).getVideo_url());
                     intent.putExtra("title",items.get(position).getTitle());
-                    i0(intent);
+                    startActivity(intent);
                 break;
             }
         });

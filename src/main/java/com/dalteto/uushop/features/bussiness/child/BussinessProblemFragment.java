@@ -71,12 +71,12 @@ public class BussinessProblemFragment extends LazyVisibleFragment implements g_2
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The list is created before the adapter that receives it, so the adapter never gets a
         // null list.
         dataList = new ArrayList<>();
-        adapter = new ShopProblemAdapter(BussinessProblemFragment.this.l(), dataList);
+        adapter = new ShopProblemAdapter(BussinessProblemFragment.this.getContext(), dataList);
         recyclerView.setAdapter(adapter);
 
     }
@@ -86,8 +86,8 @@ public class BussinessProblemFragment extends LazyVisibleFragment implements g_2
     public void lazyLoad() {
         if (!isLoading) {
             showLoading();
-            ShopApiClient.getInstance().service.getShopProblem(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
-                    RequestUtils.getToken(activity)).c(l_2::T0).b(new BussinessProblemCallback(
+            ShopApiClient.getInstance().service.getShopProblemList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
+                    RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessProblemCallback(
                             BussinessProblemFragment.this));
         }
     }

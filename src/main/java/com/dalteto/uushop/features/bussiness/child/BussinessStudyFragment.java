@@ -70,7 +70,7 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The list is created before the adapter that receives it. The click handler below reads
         // rows from this list by adapter position.
         dataList = new ArrayList<>();
@@ -78,7 +78,7 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
         // getRealMetrics reports the full display size, including areas taken by system bars. The
         // adapter therefore gets the whole screen width in pixels.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        g().
+        getActivity().
                 getWindowManager().getDefaultDisplay().
                 getRealMetrics(displayMetrics);
         // The width is set before setAdapter, so the first rows bound already see it.
@@ -92,12 +92,12 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
                     // open the player twice.
                     if (isFastClick()) return;
 
-                    Intent intent = new Intent(l(), ShowVideoActivity.class);
+                    Intent intent = new Intent(getContext(), ShowVideoActivity.class);
                     // position indexes dataList directly, so dataList must stay in the same order
                     // as the adapter's rows.
                     intent.putExtra("url", dataList.get(position).getVideo_url());
                     intent.putExtra("title", dataList.get(position).getTitle());
-                    i0(intent);
+                    startActivity(intent);
 
                     break;
                 case R.id.ll_share:
@@ -106,7 +106,7 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
 
                     // The dialog gets the tapped row's title, description, file URL and video URL,
                     // in that order.
-                    ShareDialog shareDialog = new ShareDialog(g(),
+                    ShareDialog shareDialog = new ShareDialog(getActivity(),
                             dataList.get(position).getTitle(),
                             dataList.get(position).getDescription(),
                             dataList.get(position).getFile_url(),
@@ -128,8 +128,8 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
         showLoading();
 
         // Every call sends a new request; nothing here blocks overlapping calls.
-        ShopApiClient.getInstance().service.getShopStudy(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
-                RequestUtils.getToken(activity)).c(l_2::T0).b(new BussinessStudyCallback(BussinessStudyFragment.this));
+        ShopApiClient.getInstance().service.getAdvancedStudy(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
+                RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessStudyCallback(BussinessStudyFragment.this));
     }
 
     @Override

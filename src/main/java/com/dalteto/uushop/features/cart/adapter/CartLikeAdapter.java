@@ -12,7 +12,7 @@ import com.dalteto.uushop.beans.CartBean;
 import e.p.l_2;
 
 import app.util.SpanTextBuilder;
-import i.c.a.n.p.c.s;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class CartLikeAdapter extends BaseQuickAdapter<CartBean.BestGoodsBean, Ba
 
 
         //设置大图
-l_2.F1(context).y(item.getGoods_thumb()).w(new s(10.0F, 10.0F, 0.0F, 0.0F), true).G(ivLogo);
+l_2.F1(context).load(item.getGoods_thumb()).transform(new GranularRoundedCorners(10.0F, 10.0F, 0.0F, 0.0F)).into(ivLogo);
 
 //设置名字
         SpanTextBuilder nameBuilder = new SpanTextBuilder();

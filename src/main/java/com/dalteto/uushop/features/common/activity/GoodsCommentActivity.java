@@ -29,7 +29,7 @@ import common.rx.RxUtils;
 import app.net.ShopApiClient;
 import app.net.callback.BaseDataObserver;
 import app.util.RequestUtils;
-import app.util.strings.common.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,10 +168,10 @@ public class GoodsCommentActivity extends BaseActivity {
 
         String userId = StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "");
         ShopApiClient.getInstance().service
-                .requestComments(userId, new GoodsCommentRst(goodsId, commentType, page), 3,
+                .getGoodsComments(userId, new GoodsCommentRst(goodsId, commentType, page), 3,
                         RequestUtils.requestParam(this))
-                .c(RxUtils::transform)
-                .b(new BaseDataObserver() {
+                .compose(RxUtils::transform)
+                .subscribe(new BaseDataObserver() {
                     @Override
                     public void showError(Integer errorCode, String msg) {
                         if (loadMore) {
@@ -230,7 +230,7 @@ public class GoodsCommentActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void setDisposable(j.b.z.b d) {
+                    public void setDisposable(io.reactivex.disposables.Disposable d) {
                         addRequestDisposable(d);
                     }
                 });

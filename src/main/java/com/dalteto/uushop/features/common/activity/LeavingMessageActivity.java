@@ -21,7 +21,7 @@ import app.net.ShopApiClient;
 import app.ui.callbacks.LeavingMessageCallback;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.text.outline.util.PrefStrings;
+import app.util.strings.StringHelper;
 
 /**
  * Message board form. Title, content, name and phone are all required, and the phone must also
@@ -90,10 +90,10 @@ public class LeavingMessageActivity extends BaseActivity {
                   etContent.getText().toString(),
                   etName.getText().toString(),
                   etPhone.getText().toString());
-          ShopApiClient.getInstance().apiService
-                  .leaveMessage(PrefStrings.appendKeyed("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
-                  .c(RxUtils::applySchedulers)
-                  .b(new LeavingMessageCallback(this));
+          ShopApiClient.getInstance().service
+                  .addLeavingMessage(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
+                  .compose(RxUtils::applySchedulers)
+                  .subscribe(new LeavingMessageCallback(this));
         } else {
           message = "请输入正确手机号";
         }

@@ -107,7 +107,7 @@ public class WebActivity extends BaseActivity {
     } else {
       DetailRst detailRst = new DetailRst(itemId);
       // WebArticleCallback holds this activity and handles the detail result.
-      ShopApiClient.getInstance().service.getDetail(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+      ShopApiClient.getInstance().service.getArticle(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
               detailRst, 3, RequestUtils.getToken(this)).compose(RxUtils::requestTransformer)
               .subscribe(new WebArticleCallback(this));
     }

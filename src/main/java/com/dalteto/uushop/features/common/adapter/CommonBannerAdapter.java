@@ -33,8 +33,8 @@ public class CommonBannerAdapter<T extends IconEntity> extends BannerAdapter {
         IconEntity item = (IconEntity) o;
         RxUtils.with(context)
                 .load(item.getIcon())
-                .o(R.drawable.default_img)
-                .w(new RoundedCorners(spacing), true)
+                .placeholder(R.drawable.default_img)
+                .transform(new RoundedCorners(spacing))
                 .into((ImageView) helper.getView(R.id.image_view));
     }
 }

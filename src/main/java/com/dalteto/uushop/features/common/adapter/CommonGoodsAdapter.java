@@ -13,7 +13,7 @@ import com.dalteto.uushop.beans.CommonGoods;
 
 import shared.helper.RxUtils;
 
-import com.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 import app.util.ShareHelper;
 import app.util.SpanTextBuilder;
 
@@ -55,7 +55,7 @@ public class CommonGoodsAdapter extends BaseQuickAdapter<CommonGoods, BaseViewHo
         // image view go into the same call.
         helper.setText(R.id.tv_yg_money, StringHelper.loadInto(RxUtils.with(context)
                         .load(item.getGoods_thumb())
-                        .o(R.drawable.default_img),
+                        .placeholder(R.drawable.default_img),
                 (ImageView) helper.getView(R.id.iv_goods), "预估赚")
                 .append(item.getUser_profits()).append("元").toString());
         helper.setText(R.id.tv_plus_money, "升级赚" + item.getPlus_profits() + "元");

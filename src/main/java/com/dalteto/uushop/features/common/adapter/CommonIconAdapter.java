@@ -37,7 +37,7 @@ public class CommonIconAdapter<T extends IconEntity> extends BaseQuickAdapter<T,
                 Typeface.BOLD : Typeface.NORMAL));
         RxUtils.with(context)
                 .load(item.getIcon())
-                .o(R.drawable.default_img)
+                .placeholder(R.drawable.default_img)
                 .into((ImageView) helper.getView(R.id.iv_icon));
     }
 }

@@ -30,7 +30,7 @@ public class GoodsDetailBannerAdapter extends BaseMultiItemQuickAdapter<GoodsDet
         if (item.itemType == 1) {
             RxUtils.with(context)
                     .load(item.url)
-                    .o(R.color.white)
+                    .placeholder(R.color.white)
                     .into((ImageView) helper.getView(R.id.image_view));
         }
     }

@@ -13,7 +13,7 @@ import com.dalteto.uushop.beans.GoodsDetailResp;
 
 import shared.helper.RxUtils;
 
-import com.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 public class GoodsDetailRecommendAdapter extends BaseQuickAdapter<GoodsDetailResp.Recommend, BaseViewHolder> {
     public int spacing;
@@ -39,8 +39,8 @@ public class GoodsDetailRecommendAdapter extends BaseQuickAdapter<GoodsDetailRes
                         .append(item.getShop_price()).toString());
         RxUtils.with(context)
                 .load(item.getGoods_thumb())
-                .o(R.color.colorPrimary)
-                .w(new RoundedCorners(spacing), true)
+                .placeholder(R.color.colorPrimary)
+                .transform(new RoundedCorners(spacing))
                 .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

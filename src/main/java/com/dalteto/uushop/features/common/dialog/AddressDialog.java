@@ -24,7 +24,7 @@ import app.ui.share.AddressListCallback;
 import app.net.ShopApiClient;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
-import com.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 import shared.helper.RxUtils;
 
@@ -103,8 +103,8 @@ public class AddressDialog extends BaseDialog {
         ShopApiClient.getInstance().service.getAddressList(
                 StringHelper.intValueToString("drp_id", 0, new StringBuilder(), ""), 3,
                 RequestUtils.getUserToken(getContext()))
-                .c(observable -> RxUtils.applySchedulers(observable))
-                .b(new AddressListCallback(this));
+                .compose(observable -> RxUtils.applySchedulers(observable))
+                .subscribe(new AddressListCallback(this));
     }
 
     @OnClick({R.id.iv_close, R.id.tv_choose})

@@ -37,7 +37,7 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
 import core.util.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.common.GsonHolder;
 import app.net.ShopApiClient;
 import app.net.callback.BaseDataObserver;
@@ -48,7 +48,7 @@ import app.util.SpanTextBuilder;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -122,7 +122,7 @@ public class PropertyDialog extends BaseDialog {
     public List<GoodsProperty.Pro.Value> secondValues;
     public GoodsPropertyAdapter firstAdapter;
     public GoodsPropertyAdapter secondAdapter;
-    public b disposable;
+    public Disposable disposable;
     /**
      * The dp_9 dimension, converted to pixels once here and used when loading the goods image.
      */
@@ -239,7 +239,7 @@ public class PropertyDialog extends BaseDialog {
             etNumber.setSelection(1);
         }
         etNumber.clearFocus();
-        b disposable = this.disposable;
+        Disposable disposable = this.disposable;
         // Cancels a property request still in flight so its response cannot rebind a dismissed
         // dialog.
         if (disposable != null && !disposable.isDisposed()) {
@@ -441,10 +441,10 @@ public class PropertyDialog extends BaseDialog {
             tvBottom.setVisibility(View.VISIBLE);
         }
         RxUtils.glideWith(getContext())
-                .y(propertyResponse.getAttr_img())
-                .o(R.drawable.default_img)
-                .w(new y(edgeOffset), true)
-                .G(ivGoods);
+                .load(propertyResponse.getAttr_img())
+                .placeholder(R.drawable.default_img)
+                .transform(new RoundedCorners(edgeOffset))
+                .into(ivGoods);
     }
 
     public final void updatePriceDisplay() {
@@ -486,13 +486,13 @@ public class PropertyDialog extends BaseDialog {
         GoodsPropertyRst rst = new GoodsPropertyRst(
                 goodsId, 1, activityType,
                 selectedIds, sellerId, remark, region);
-        ShopApiClient.getInstance().api
+        ShopApiClient.getInstance().service
                 .getGoodsProperty(AppPrefs.getIntWithDefault("drp_id", 0) + "", rst, 3,
                         RequestUtils.getRequestParam(getContext()))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
-                    public void setDisposable(b d) {
+                    public void setDisposable(Disposable d) {
                         PropertyDialog.this.disposable = d;
                     }
 
@@ -517,15 +517,15 @@ public class PropertyDialog extends BaseDialog {
      */
     public final void addToCart(int cartType) {
         showLoading();
-        ShopApiClient.getInstance().api
+        ShopApiClient.getInstance().service
                 .addCart(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                         new CartAddRst(Integer.parseInt(goodsId),
                                 quantity, GsonHolder.toJson(selectedIds),
                                 cartType, Integer.parseInt(sellerId),
                                 sellerId.equals("0") ? 0 : 7),
                         3, RequestUtils.getRequestParam(getContext()))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseDataObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseDataObserver() {
                     @Override
                     public void handleData(Object o) {
                         CartAddRsp response = (CartAddRsp) o;

@@ -24,9 +24,9 @@ import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import support.text.StringOutline;
+import app.util.strings.StringHelper;
 
-import j.b.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class RegionDialog extends BaseDialog {
    * Holds only the latest request. Each new load disposes the previous one, so a late reply cannot
    * overwrite the lists for a newer selection.
    */
-  public b disposable;
+  public Disposable disposable;
 
   @BindView(R.id.wv_province)
   public WheelView wvProvince;
@@ -191,8 +191,8 @@ public class RegionDialog extends BaseDialog {
   public final void loadProvinces() {
     if (disposable != null && !disposable.isDisposed()) disposable.dispose();
     ShopApiClient.getInstance().service.getRegionList(3, RequestUtils.getToken(getContext()))
-      .c(RxUtils::applySchedulers)
-      .b(new BaseListObserver() {
+      .compose(RxUtils::applySchedulers)
+      .subscribe(new BaseListObserver() {
         @Override
         public void showError(Integer code, String msg) {
           dismissLoading();
@@ -254,7 +254,7 @@ public class RegionDialog extends BaseDialog {
         }
 
         @Override
-        public void setDisposable(b disposable) {
+        public void setDisposable(Disposable disposable) {
           RegionDialog.this.disposable = disposable;
         }
       });
@@ -268,9 +268,9 @@ public class RegionDialog extends BaseDialog {
     }
     // Until the street reply arrives, streetLoaded stays false and confirm will not commit.
     if (disposable != null && !disposable.isDisposed()) disposable.dispose();
-    ShopApiClient.getInstance().service.getStreetList(StringOutline.appendPref("drp_id", 0, new StringBuilder(), ""), new AddressRest((districts.get(wvDistrict.getCurrentItem()).getRegion_id()) + ""), 3, RequestUtils.getToken(getContext()))
-      .c(RxUtils::applySchedulers)
-      .b(new BaseListObserver() {
+    ShopApiClient.getInstance().service.getChildRegions(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), new AddressRest((districts.get(wvDistrict.getCurrentItem()).getRegion_id()) + ""), 3, RequestUtils.getToken(getContext()))
+      .compose(RxUtils::applySchedulers)
+      .subscribe(new BaseListObserver() {
         @Override
         public void showError(Integer code, String msg) {
           dismissLoading();
@@ -293,7 +293,7 @@ public class RegionDialog extends BaseDialog {
         }
 
         @Override
-        public void setDisposable(b disposable) {
+        public void setDisposable(Disposable disposable) {
           RegionDialog.this.disposable = disposable;
         }
       });

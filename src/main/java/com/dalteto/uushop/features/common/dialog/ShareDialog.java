@@ -31,7 +31,7 @@ import app.util.RequestUtils;
 import app.util.ShareHelper;
 import app.util.ToastUtils;
 
-import support.text.StringOutline;
+import app.util.strings.StringHelper;
 
 /**
  * Bottom sheet for sharing to WeChat chat or Moments. shareType chooses the content: 1 is a web
@@ -186,9 +186,9 @@ public class ShareDialog extends BaseDialog {
 
           // Shows loading first; the reply is handled by ShareDialogCallback, which is given this
           // dialog.
-          ShopApiClient.getInstance().service.getShareInfo(StringOutline.appendPref("drp_id", 0, new StringBuilder(), ""), goodsId, dataId, 3, RequestUtils.getToken(getContext()))
-            .c(RxUtils::applySchedulers)
-            .b(new ShareDialogCallback(ShareDialog.this));
+          ShopApiClient.getInstance().service.getWxImg(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), goodsId, dataId, 3, RequestUtils.getToken(getContext()))
+            .compose(RxUtils::applySchedulers)
+            .subscribe(new ShareDialogCallback(ShareDialog.this));
         }
         break;
     }

@@ -29,7 +29,7 @@ import com.dalteto.uushop.beans.SearchRst;
 import com.dalteto.uushop.features.home.adapter.ConsumpSearchAdapter;
 import com.dalteto.uushop.features.home.adapter.SearchGoodAdapter;
 
-import app.common.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 import app.home.handlers.activity.SearchHistoryCallback;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
@@ -132,9 +132,9 @@ public class ConsumpSearchActivity extends BaseActivity {
         showLoading();
         SearchRst rst = new SearchRst();
         ShopApiClient.getInstance().service
-                .getSearchHistory(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new SearchHistoryCallback(this));
+                .getConsumpSearch(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new SearchHistoryCallback(this));
         //上拉加载
         goodAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Advance before loading so the request asks for the next page. showError rolls this
@@ -335,9 +335,9 @@ public class ConsumpSearchActivity extends BaseActivity {
         CouponGoodRest rest = new CouponGoodRest(page, "", "",
                 keyword, sortType, type);
         ShopApiClient.getInstance().service
-                .getCouponGoods(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .getJdTkGoodsList(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object o) {
                         CouponGoodsBean bean = (CouponGoodsBean) o;
@@ -400,9 +400,9 @@ public class ConsumpSearchActivity extends BaseActivity {
         CouponGoodRest rest = new CouponGoodRest(page, "", "",
                 keyword, sortType, type);
         ShopApiClient.getInstance().service
-                .getSuningGoods(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .getPddTkGoodsList(StringHelper.build("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object o) {
                         CouponGoodsBean bean = (CouponGoodsBean) o;
@@ -454,11 +454,11 @@ public class ConsumpSearchActivity extends BaseActivity {
         CouponGoodRest rest = new CouponGoodRest(page, "", "",
                 keyword, sortType, type);
         ShopApiClient.getInstance().service
-                .getShopGoods(StringHelper.build("drp_id", 0, new StringBuilder(), ""),
+                .getSnList(StringHelper.build("drp_id", 0, new StringBuilder(), ""),
                         rest, 3,
                         RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object o) {
                         CouponGoodsBean bean = (CouponGoodsBean) o;

@@ -177,7 +177,7 @@ public class ConsumptionCodeActivity extends BaseActivity {
         showLoading();
         String category = selectedIndex == -1 ? "" : categories.get(selectedIndex).getId() + "";
         ConsumpRest rest = new ConsumpRest(0, page, 20, category);
-        ShopApiClient.getInstance().service.getConsumpGoods(StringHelper.buildString("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
+        ShopApiClient.getInstance().service.getConsumpGoodsList(StringHelper.buildString("drp_id", 0, new StringBuilder(), ""), rest, 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
@@ -241,7 +241,7 @@ public class ConsumptionCodeActivity extends BaseActivity {
         }
 
         @Override
-        public void onSuccess2(Object o) {
+        public void handleData(Object o) {
             ConsumpIndexBean data = (ConsumpIndexBean) o;
             List<ConsumpIndexBean.FristCategoryBean> frist = data.getFrist_category();
             owner.selectedIndex = -1;

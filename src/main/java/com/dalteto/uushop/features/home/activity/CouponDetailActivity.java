@@ -184,7 +184,7 @@ public class CouponDetailActivity extends BaseActivity {
         banner.initBanner(adapter);
 
         //加载优惠券背景
-        l_2.H1(this).x().Q(R.drawable.ic_coupon_bg).G(ivGif);
+        l_2.H1(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
 
         //设置详情图片
         rvImg.setLayoutManager(new LinearLayoutManager(this));
@@ -208,9 +208,9 @@ public class CouponDetailActivity extends BaseActivity {
         showLoading();
         CouponDetailRest couponDetailRest = new CouponDetailRest(id);
         // drp_id defaults to 0 and is sent as a string.
-        ShopApiClient.getInstance().service.getCouponDetail(AppPrefs.getInt("drp_id", 0) + "",
-                id, "3", "1.0.0").c(l_2::T0)
-                .b(new BaseRespObserver<CouponDetailsBean>() {
+        ShopApiClient.getInstance().service.getJdTkGoodsDetail(AppPrefs.getInt("drp_id", 0) + "",
+                id, "3", "1.0.0").compose(l_2::T0)
+                .subscribe(new BaseRespObserver<CouponDetailsBean>() {
                     @Override
                     public void handleData(final CouponDetailsBean data) {
                         dismissLoading();
@@ -386,10 +386,10 @@ public class CouponDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_collect:
-                ShopApiClient.getInstance().service.collectGoods(AppPrefs.getInt("drp_id", 0) + "", new GoodsDetailRst(goodsId, 1),
+                ShopApiClient.getInstance().service.updateCollect(AppPrefs.getInt("drp_id", 0) + "", new GoodsDetailRst(goodsId, 1),
                         3, RequestUtils.getToken(this))
-                        .c(l_2::T0)
-                        .b(new BaseRespObserver<Object>() {
+                        .compose(l_2::T0)
+                        .subscribe(new BaseRespObserver<Object>() {
                             @Override
                             public void handleData(Object data) {
                                 dismissLoading();

@@ -233,7 +233,7 @@ public class DragonCardActivity extends BaseActivity implements AppBarLayout.OnO
 
     public final void loadData() {
         showLoading();
-        ShopApiClient.getInstance().service.getDragonCardData(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
+        ShopApiClient.getInstance().service.getCheckUser(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
                 "1.0.4", AppPrefs.getString("phone")).compose(RxUtils::applySchedulers)
 
                 .subscribe(new BaseStringObserver() {
@@ -265,9 +265,9 @@ public class DragonCardActivity extends BaseActivity implements AppBarLayout.OnO
                     }
 
                     @Override
-                    public void handleData(Object json) {
+                    public void handleData(String json) {
                         hideLoadingAfterData(DragonCardActivity.this);
-                        BaseResp resp = (BaseResp) JsonUtils.fromJson((String) json, new DragonCardTypeToken(this).type);
+                        BaseResp resp = (BaseResp) JsonUtils.fromJson((String) json, new DragonCardTypeToken(this).getType());
                         DragonCardBean respData = (DragonCardBean) resp.getData();
 
                         // A non-zero code reuses the error path. It shows the server message, or

@@ -26,7 +26,7 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.strings.outline.common.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +76,12 @@ public class GoodsListActivity extends BaseActivity {
         // The current category, page, sort type, sort order and keyword are read at call time, so
         // callers set the sort fields before calling.
         GoodListRst param = new GoodListRst(categoryId, page, sortType, sortOrder, keyword);
-        ShopApiClient.getInstance().apiService.loadGoods(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getGoodList(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
                         param, 3, RequestUtils.getUserToken(this))
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
-                    public void onFailure(Integer code, String msg) {
+                    public void showError(Integer code, String msg) {
                         dismissLoading();
                         // A failed next page undoes the page++ from the load-more listener, so a
                         // retry requests the same page. A failed full reload shows the message and
@@ -97,7 +97,7 @@ public class GoodsListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
+                    public void handleData(Object o) {
                         List<CommonGoods> list = (List<CommonGoods>) o;
                         dismissLoading();
                         if (!append) {
@@ -144,7 +144,7 @@ public class GoodsListActivity extends BaseActivity {
         goodsAdapter = new CommonGoodsAdapter(this, R.layout.item_goods, goodsList);
         rvList.setAdapter(goodsAdapter);
         goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // page is raised before the request is sent, and onFailure lowers it again on error.
+            // page is raised before the request is sent, and showError lowers it again on error.
             page++;
             loadGoods(true);
         });

@@ -24,7 +24,7 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.strings.outline.common.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class HotActivity extends BaseActivity {
             intent.putExtra("good_id", String.valueOf(bestGoods.get(position).getGoods_id()));
             startActivity(intent);
         });
-        ShopApiClient.getInstance().apiService.getHomeFocus(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getNavTkList(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
                         "9.9", 3, RequestUtils.getUserToken(this))
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new HotBannerCallback(this));
@@ -98,12 +98,12 @@ public class HotActivity extends BaseActivity {
         showLoading();
         // Only page changes between requests; the other arguments are fixed strings.
         CouponGoodRest param = new CouponGoodRest(page,"","9.9","");
-        ShopApiClient.getInstance().apiService.loadGoods3(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getJdTkGoodsList(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""),
                         param, 3, RequestUtils.getUserToken(this))
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
-                    public void onFailure(Integer code, String msg) {
+                    public void showError(Integer code, String msg) {
                         dismissLoading();
                         // A failed next page restores page, so a retry asks for the same page. A
                         // failed full reload shows the message and empties the list.
@@ -118,7 +118,7 @@ public class HotActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(Object object) {
+                    public void handleData(Object object) {
                         CouponGoodsBean bean = (CouponGoodsBean) object;
                         dismissLoading();
                         if (!append) {

@@ -111,17 +111,17 @@ public class InviteCodeActivity extends BaseActivity {
         ShopApiClient
                 .getInstance()
                 .service
-                .bindInviteCode(
+                .registerDrpAll(
                         inviteCode,
                         userId,
                         3,
                         RequestUtils.getRequestParams(this)
                 )
-                .c(RxUtils::applySchedulers)
-                .b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseStringObserver() {
 
                     @Override
-                    public void handleData(Object obj) {
+                    public void handleData(String obj) {
                         String response = ((String)obj);
                         dismissLoading();
                         ShopDrpBean bean = GsonHolder.fromJson(response, ShopDrpBean.class);

@@ -22,7 +22,7 @@ import com.dalteto.uushop.features.home.adapter.ZbAdapter;
 
 import app.tools.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.glide.GlideRequestBuilder;
 import app.net.ShopApiClient;
@@ -98,14 +98,14 @@ public class LiveActivity extends BaseActivity {
         ShopApiClient
                 .getInstance()
                 .service
-                .getLivesZb(
+                .getLive(
                         StringHelper.buildKeyedString("drp_id", 0, new StringBuilder(), ""),
                         rest,
                         3,
                         RequestUtils.getRequestParams(this)
                 )
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
 
                     @Override
                     public void handleData(Object obj) {
@@ -114,9 +114,9 @@ public class LiveActivity extends BaseActivity {
                         tvTitle.setText(data.getTitle());
                         // The title and banner are refreshed from every page's response, not only
                         // the first.
-                        GlideRequestBuilder drawableGlideRequestBuilder = (GlideRequestBuilder) RxUtils.glideWith(LiveActivity.this).y(data.getBanner()).w(new y(15), true);
+                        GlideRequestBuilder drawableGlideRequestBuilder = (GlideRequestBuilder) RxUtils.glideWith(LiveActivity.this).load(data.getBanner()).transform(new RoundedCorners(15));
                         drawableGlideRequestBuilder
-                                .G(couponBannerView);
+                                .into(couponBannerView);
                         if (!isLoadMore) {
                             goodsList.clear();
                         }

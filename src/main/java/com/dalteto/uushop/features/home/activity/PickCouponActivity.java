@@ -114,9 +114,9 @@ public class PickCouponActivity extends BaseActivity {
         showLoading();
         String url = StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "");
         ShopApiClient.getInstance().service
-                .getCouponCate(url, "", 3, RequestUtils.getAppVersion(this))
-                .c(RxUtils::applySchedulers)
-                .b(new CouponListCallback(this));
+                .getNavTkList(url, "", 3, RequestUtils.getAppVersion(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new CouponListCallback(this));
     }
 
     /**
@@ -141,9 +141,9 @@ public class PickCouponActivity extends BaseActivity {
         CouponGoodRest couponGoodRest = new CouponGoodRest(1, page, cateList.get(selectedCate).getCateid());
         String url = StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "");
         ShopApiClient.getInstance().service
-                .getCouponGoods(url, couponGoodRest, 3, RequestUtils.getAppVersion(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .getJdTkGoodsList(url, couponGoodRest, 3, RequestUtils.getAppVersion(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void showError(Integer code, String message) {
                         dismissLoadingOnError(PickCouponActivity.this);

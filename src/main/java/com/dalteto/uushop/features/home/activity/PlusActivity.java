@@ -89,20 +89,20 @@ public class PlusActivity extends BaseActivity {
 
         // Sent as a fixed application/json request body.
         String json = "{\"tc_id\":33}";
-        RequestBody body = RequestBody.create(json, MediaType.c("application/json"));
+        RequestBody body = RequestBody.create(json, MediaType.get("application/json"));
         String url = StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "");
         ShopApiClient.getInstance().service
-                .getPlusGoods(url, body, 3, RequestUtils.getAppVersion(this))
-                .c(RxUtils::applySchedulers)
-                .b(new PlusBannerCallback(this));
+                .getTeamCategoriesIndex(url, body, 3, RequestUtils.getAppVersion(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new PlusBannerCallback(this));
     }
 
     // Let the request callbacks register disposables and hide the loading view
-    public static void addBannerDisposable(PlusActivity activity, j.b.z.b disposable) {
+    public static void addBannerDisposable(PlusActivity activity, io.reactivex.disposables.Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
-    public static void addCartDisposable(PlusActivity activity, j.b.z.b disposable) {
+    public static void addCartDisposable(PlusActivity activity, io.reactivex.disposables.Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
@@ -154,8 +154,8 @@ public class PlusActivity extends BaseActivity {
                                     new CartAddRst(Integer.parseInt(bean.getGoods_id()),
                                             1, "[]",
                                             10, 0, 0), 3, RequestUtils.getAppVersion(this))
-                            .c(RxUtils::applySchedulers)
-                            .b(new PlusCartAddCallback(this, bean, 10));
+                            .compose(RxUtils::applySchedulers)
+                            .subscribe(new PlusCartAddCallback(this, bean, 10));
                 }
                 break;
             case R.id.iv_6:

@@ -31,7 +31,7 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.text.builder.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,14 +126,14 @@ public class SuningShopActivity extends BaseActivity {
         // activity; ids other than "2" and "5" send no request.
         if (pageId.equals("2")) {
             showLoading();
-            ShopApiClient.getInstance().service.getBestGoodsCate(
+            ShopApiClient.getInstance().service.getNavTkPddList(
                     StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
                     RequestUtils.getToken(this))
                     .compose(RxUtils::applyTransformer)
                     .subscribe(new SuningShopRefreshCallback(this));
         } else if (pageId.equals("5")) {
             showLoading();
-            ShopApiClient.getInstance().service.getGoodsListCate(
+            ShopApiClient.getInstance().service.getSnCat(
                     StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
                     RequestUtils.getToken(this))
                     .compose(RxUtils::applyTransformer)
@@ -150,7 +150,7 @@ public class SuningShopActivity extends BaseActivity {
         // cateIndex must index an existing category. If cateList is still empty, get throws
         // IndexOutOfBoundsException.
         CouponGoodRest rest = new CouponGoodRest(pageNum, cateList.get(cateIndex).getCateid(), "", "");
-        ShopApiClient.getInstance().service.getBestGoods(
+        ShopApiClient.getInstance().service.getPddTkGoodsList(
                 StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), rest, 3,
                 RequestUtils.getToken(this))
                 .compose(RxUtils::applyTransformer)
@@ -206,7 +206,7 @@ public class SuningShopActivity extends BaseActivity {
     public void loadGoodsList(boolean loadMore) {
         showLoading();
         CouponGoodRest rest = new CouponGoodRest(pageNum, cateList.get(cateIndex).getCateid(), "", "");
-        ShopApiClient.getInstance().service.getGoodsList(
+        ShopApiClient.getInstance().service.getSnList(
                 StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), rest, 3,
                 RequestUtils.getToken(this))
                 .compose(RxUtils::applyTransformer)

@@ -49,7 +49,7 @@ import app.shop.main.util.NotchUtils;
 import app.util.RequestUtils;
 import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
-import app.support.text.helper.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         shopId = getIntent().getStringExtra("shop_id");
         pageId = getIntent().getStringExtra("page_id");
 
-        halfTransparentColor = e.h.e.a.b(this, R.color.half_transparent);
+        halfTransparentColor = androidx.core.content.ContextCompat.getColor(this, R.color.half_transparent);
         // The back button background must be a GradientDrawable or this cast throws.
         // updateTitleBarStyle recolours this same drawable in place.
         titleBarBackground = (GradientDrawable) ivLeft.getBackground();
@@ -194,7 +194,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         banner.initBanner(bannerAdapter);
 
         //设置GIF
-        l_2.H1(this).x().Q(R.drawable.ic_coupon_bg).G(ivGif);
+        l_2.H1(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
 
         rvImg.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new CouponImageAdapter(this, imageList);
@@ -238,7 +238,7 @@ public class SuningShopDetailActivity extends BaseActivity {
                 // On success the detail is reloaded, so the collect icon picks up the new
                 // is_collect_goods value.
                 ShopApiClient.getInstance().service
-                        .collectGoods(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodsDetail, 3, RequestUtils.getDeviceId(this))
+                        .updateCollect(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodsDetail, 3, RequestUtils.getDeviceId(this))
                         .compose(l_2::T0)
                         .subscribe(new BaseRespObserver<Object>() {
                             @Override
@@ -328,7 +328,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         new CouponDetailRest(goodId);
         // Page "2" passes an empty last argument, while page "5" passes shopId in that place.
         ShopApiClient.getInstance().service
-                .getPinduoduoCoupon(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", "")
+                .getPddTkGoodsDetail(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", "")
                 .compose(l_2::T0)
                 .subscribe(new BaseRespObserver() {
                     @Override
@@ -362,7 +362,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         showLoadingDialog();
         new CouponDetailRest(goodId);
         ShopApiClient.getInstance().service
-                .getSuningCoupon(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", shopId)
+                .getSnOne(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", shopId)
                 .compose(l_2::T0)
                 .subscribe(new BaseRespObserver() {
                     @Override

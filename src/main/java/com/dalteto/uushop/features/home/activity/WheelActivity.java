@@ -23,7 +23,7 @@ import app.net.ShopApiClient;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,12 +92,12 @@ public class WheelActivity extends BaseActivity implements LuckPanLayout.Animati
             showLoading();
             ShopApiClient.getInstance()
                     .service
-                    .luckDraw(StringHelper.intPrefToString("drp_id", 0, new StringBuilder(), ""),
+                    .getWheels(StringHelper.intPrefToString("drp_id", 0, new StringBuilder(), ""),
                             "1",
                             3,
                             RequestUtils.buildParams(this))
-                    .c(RxUtils::applySchedulers)
-                    .b(new LotteryWheelCallback(this));
+                    .compose(RxUtils::applySchedulers)
+                    .subscribe(new LotteryWheelCallback(this));
             AppPrefs.putInt2("wheel", AppPrefs.getIntWithDefault("drp_id", 0));
         }
     }

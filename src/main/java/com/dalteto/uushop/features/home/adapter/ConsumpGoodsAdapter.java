@@ -15,7 +15,7 @@ import ext.util.RxUtils;
 
 import app.util.ShareHelper;
 import app.util.SpanTextBuilder;
-import app.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,7 +56,7 @@ public class ConsumpGoodsAdapter extends BaseQuickAdapter implements LoadMoreMod
 
 
         holder.setText(R.id.tv_yg_money, StringHelper
-                .loadInto(RxUtils.withGlide(context).y(item.getGoods_thumb()).o(R.drawable.default_img), (ImageView) holder.getView(R.id.iv_goods), "预估赚")
+                .loadInto(RxUtils.withGlide(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img), (ImageView) holder.getView(R.id.iv_goods), "预估赚")
                 .append(item.getUser_profits())
                 .append("元")
                 .toString());

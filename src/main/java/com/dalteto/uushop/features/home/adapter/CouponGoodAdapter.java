@@ -17,9 +17,9 @@ import ext.util.RxUtils;
 
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
-import app.support.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,8 +56,8 @@ public class CouponGoodAdapter extends BaseQuickAdapter implements LoadMoreModul
         nameBuilder.append(StringHelper.newBuilder("  ").append(item.getGoods_name()).toString());
 
         ((GlideRequestBuilder) RxUtils.withGlide(context)
-                .y(item.getGoods_thumbnail_url())
-                .w(new y(10), true)).G(imgIv);
+                .load(item.getGoods_thumbnail_url())
+                .transform(new RoundedCorners(10))).into(imgIv);
         holder.setText(R.id.tv_coupon_name, nameBuilder.create());
 
         couponNumTv.setText("销量：" + item.getSold_quantity() + "单");

@@ -29,6 +29,6 @@ public class CouponImageAdapter extends BaseQuickAdapter {
     public void convert(@NotNull BaseViewHolder holder, Object item) {
         CouponDetailsBean.GoodsDetailBean.ImageListBean item1 = (CouponDetailsBean.GoodsDetailBean.ImageListBean) item;
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
-        RxUtils.withGlide(context).y(item1.getUrl()).o(R.drawable.default_img).G(imageView);
+        RxUtils.withGlide(context).load(item1.getUrl()).placeholder(R.drawable.default_img).into(imageView);
     }
 }

@@ -14,7 +14,7 @@ import com.dalteto.uushop.utils.SpanUtils;
 
 import e.p.l_2;
 
-import i.c.a.n.p.c.s;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<CommonGoods, BaseViewHold
         helper.setText(R.id.tv_name, spanBuilder.create())
                 .setText(R.id.tv_shop_price, item.getShop_price_formated())
                 .setText(R.id.tv_money_if, spanMoneyIf);
-        l_2.F1(context).y(item.getGoods_thumb()).o(R.drawable.default_img)
-                .w(new s(imageSpacing, imageSpacing, 0, 0), true)
-                .G((ImageView) helper.getView(R.id.iv_goods));
+        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
+                .transform(new GranularRoundedCorners(imageSpacing, imageSpacing, 0, 0))
+                .into((ImageView) helper.getView(R.id.iv_goods));
         // For user_profits 1.5 this reads "预估赚1.5元"; the plus line follows the same pattern with
         // "升级赚".
         String ygMoney = "预估赚" + item.getUser_profits() + "元";

@@ -47,7 +47,7 @@ public class HomeSeckillBannerAdapter extends BannerAdapter<List<CommonGoods>> {
                 tvShopPrice.setText(null);
             } else {
                 CommonGoods data = item.get(i);
-                l_2.F1(context).y(data.getGoods_thumb()).G(ivGoods);
+                l_2.F1(context).load(data.getGoods_thumb()).into(ivGoods);
 
                 spanBuilder.reset();
                 // Prices stack as a bold black sec_price over a struck-through shop_price at 0.8

@@ -13,7 +13,7 @@ import com.dalteto.uushop.utils.SpanUtils;
 
 import e.p.l_2;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HotAdapter extends BaseQuickAdapter<CouponGoodsBean.BestGoodsListBe
         SpanUtils spanBuilder = new SpanUtils();
         spanBuilder.appendImage(R.drawable.ic_coupon_jd, 3);
         spanBuilder.append("  " + item.getGoods_name());
-        l_2.F1(context).y(item.getGoods_thumbnail_url()).w(new y(10), true).G(ivCouponImg);
+        l_2.F1(context).load(item.getGoods_thumbnail_url()).transform(new RoundedCorners(10)).into(ivCouponImg);
         helper.setText(R.id.tv_coupon_name, spanBuilder.create());
         // For sold_quantity 120 this reads "销量120单"; for coupon_discount 5 it reads "5元券".
         tvCouponNum.setText("销量" + item.getSold_quantity() + "单");

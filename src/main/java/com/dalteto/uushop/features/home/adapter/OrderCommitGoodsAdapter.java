@@ -74,8 +74,8 @@ public class OrderCommitGoodsAdapter extends BaseQuickAdapter<OrderCommitRsp.Car
         helper.setText(R.id.tv_money_if, spanBuilder.create());
 
 
-        l_2.F1(context).y(item.getGoods_thumb()).o(R.drawable.default_img)
-                .G((ImageView) helper.getView(R.id.iv_goods));
+        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 
 }

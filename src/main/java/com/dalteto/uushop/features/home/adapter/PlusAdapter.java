@@ -40,9 +40,9 @@ public class PlusAdapter extends BaseMultiItemQuickAdapter<PlusCardBean, BaseVie
                 helper.setText(R.id.tv_desc, bean.getAd_title_name());
 
                 ImageView imageView = helper.getView(R.id.iv_photo);
-                GlideRequest<Bitmap> request = l_2.F1(getContext()).m();
-                com.dalteto.uushop.R(bean.getPic());
-                request.G(imageView);
+                GlideRequest<Bitmap> request = l_2.F1(getContext()).asBitmap();
+                request.load(bean.getPic());
+                request.into(imageView);
                 break;
         }
     }

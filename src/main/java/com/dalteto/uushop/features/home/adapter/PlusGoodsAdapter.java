@@ -11,7 +11,7 @@ import app.util.ShareHelper;
 
 import e.p.l_2;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class PlusGoodsAdapter extends BaseQuickAdapter<PlusGoodsRsp.GoodsBean, BaseViewHolder> {
 
@@ -41,10 +41,10 @@ public class PlusGoodsAdapter extends BaseQuickAdapter<PlusGoodsRsp.GoodsBean, B
 
         // goodsType is passed to the same call chain as the goods thumbnail below, with the dp_10
         // spacing, for the background view of every row.
-        l_2.F1(context).y(goodsType)
-                .w(new y(itemSpacing), true)
-                .G((ImageView) helper.getView(R.id.iv_background));
+        l_2.F1(context).load(goodsType)
+                .transform(new RoundedCorners(itemSpacing))
+                .into((ImageView) helper.getView(R.id.iv_background));
 
-        l_2.F1(context).y(item.getGoods_thumb()).G((ImageView) helper.getView(R.id.iv_goods));
+        l_2.F1(context).load(item.getGoods_thumb()).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -34,8 +34,8 @@ public class PlusHotAdapter extends BaseQuickAdapter<DragonCardBean.CateItemBean
         holder.setText(R.id.tv_content, data.getAd_name());
         holder.setText(R.id.tv_desc, data.getAd_title_name());
         ImageView imageView = holder.getView(R.id.iv_photo);
-        GlideRequestBuilder<Bitmap> request = RxUtils.imageLoader(getContext()).m();
-        com.dalteto.uushop.R(data.getPic());
-        request.G(imageView);
+        GlideRequestBuilder<Bitmap> request = RxUtils.imageLoader(getContext()).asBitmap();
+        request.load(data.getPic());
+        request.into(imageView);
     }
 }

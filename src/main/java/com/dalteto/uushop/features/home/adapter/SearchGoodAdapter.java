@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.CouponGoodsBean;
 import core.util.RxUtils;
 
 import app.util.strings.StringHelper;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 
@@ -68,8 +68,8 @@ public class SearchGoodAdapter extends BaseQuickAdapter<CouponGoodsBean.BestGood
         // request for iv_coupon_img.
         tv_coupon_num.setText(StringHelper.loadInto(
                          (GlideRequestBuilder) RxUtils.imageLoader(context)
-                                 .y(date.getGoods_thumbnail_url())
-                                 .w(new y(10), true),
+                                 .load(date.getGoods_thumbnail_url())
+                                 .transform(new RoundedCorners(10)),
                         iv_coupon_img, "销量")
                 .append(date.getSold_quantity())
                 .append("单")

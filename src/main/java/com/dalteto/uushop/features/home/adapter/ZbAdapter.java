@@ -60,8 +60,8 @@ public class ZbAdapter extends BaseQuickAdapter<LivesZbBean.GoodsListBean, BaseV
         // request for iv_goods, with default_img passed along.
         holder.setText(R.id.tv_yg_money,StringHelper.loadInto(
                 RxUtils.imageLoader(context)
-                        .y(moralBean.getGoods_thumb())
-                        .o(R.drawable.default_img),
+                        .load(moralBean.getGoods_thumb())
+                        .placeholder(R.drawable.default_img),
                 imageView, "预估赚")
                 .append(moralBean.getUser_profits())
                 .append("元")

@@ -20,7 +20,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.home.adapter.VersionNameAdapter;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import app.common.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.List;
 

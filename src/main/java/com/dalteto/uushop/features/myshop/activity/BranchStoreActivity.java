@@ -78,13 +78,13 @@ public class BranchStoreActivity extends BaseActivity {
 
     public final void loadStores(final boolean isLoadMore) {
         showLoading();
-        ShopApiClient.getInstance().service.getBranchStores(
+        ShopApiClient.getInstance().service.getBranchStore(
                         StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""),
                         new BranchRest(pageIndex),
                         3,
                         RequestUtils.getHeader(this))
-                .c(l_2::T0)
-                .b(new BaseRespObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
                         BranchStoreActivity.this.hideLoading();

@@ -25,7 +25,7 @@ import app.util.ShareHelper;
 
 import java.util.ArrayList;
 
-import m.a.a.a.d_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -80,7 +80,7 @@ public class BusinessJoinListActivity extends BaseActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new JoinSuccessFragment());
         fragments.add(new JoinMoneyFragment());
-        FragmentListAdapter mAdapter = new FragmentListAdapter(C(), fragments);
+        FragmentListAdapter mAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
         joinPager.setAdapter(mAdapter);
 
         magicIndicator.setBackgroundColor(Color.WHITE);
@@ -92,7 +92,7 @@ public class BusinessJoinListActivity extends BaseActivity {
         magicIndicator.setNavigator(commonNavigator);
 
         magicIndicator.setNavigator(commonNavigator);
-        joinPager.b(new d_2(magicIndicator));
+        ViewPagerHelper.bind(magicIndicator, joinPager);
     }
 
 

@@ -24,7 +24,7 @@ import common.utils.RxUtils;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
-import app.util.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +83,11 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
         showLoading();
         // The page number goes as a string, and the page size is always "10".
         JoinBusinessListRst rst = new JoinBusinessListRst(String.valueOf(page), "10");
-        ShopApiClient.getInstance().service.joinBusinessList(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver<BusinessManagerBean>() {
+        ShopApiClient.getInstance().service.getMerchantInfo(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver<BusinessManagerBean>() {
                     @Override
-                    public void onSuccess(BusinessManagerBean data) {
+                    public void handleData(BusinessManagerBean data) {
                         // The loading indicator is dismissed before the empty check, so the early
                         // return below also hides it.
                         BusinessManagerActivity.onLoadFinished(BusinessManagerActivity.this);
@@ -113,7 +113,7 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
                     }
 
                     @Override
-                    public void onError(Integer code, String msg) {
+                    public void showError(Integer code, String msg) {
                         BusinessManagerActivity.onLoadError(BusinessManagerActivity.this);
                     }
                 });

@@ -27,7 +27,7 @@ import app.ui.listeners.CallVisitCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.util.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,9 +63,9 @@ public class CallVisitActivity extends BaseActivity {
         showLoading();
         // A single request when the screen opens. Its result goes to CallVisitCallback, which is
         // given this activity.
-        ShopApiClient.getInstance().service.callVisit(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new CallVisitCallback(this));
+        ShopApiClient.getInstance().service.getShareUu(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new CallVisitCallback(this));
 
     }
 

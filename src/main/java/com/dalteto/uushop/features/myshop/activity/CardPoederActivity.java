@@ -27,7 +27,7 @@ import app.ui.listeners.ResetCardCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.util.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,14 +80,14 @@ public class CardPoederActivity extends BaseActivity {
         rvCard.setAdapter(cardAdapter);
         // One loading indicator covers two concurrent requests, each with its own callback.
         showLoading();
-        ShopApiClient.getInstance().service.cardPowderNum(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new CardPowderNumCallback(this));
+        ShopApiClient.getInstance().service.getCardPowderNum(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new CardPowderNumCallback(this));
 
         CardPowderRst rst = new CardPowderRst();
-        ShopApiClient.getInstance().service.cardPowder(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new CardPowderCallback(this));
+        ShopApiClient.getInstance().service.getCardPowder(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new CardPowderCallback(this));
     }
 
     /**
@@ -118,9 +118,9 @@ public class CardPoederActivity extends BaseActivity {
             // Shows loading and sends the reset request. The result goes to ResetCardCallback.
             case R.id.btn_clear:
                 showLoading();
-                ShopApiClient.getInstance().service.resetCard(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
-                        .c(RxUtils::applySchedulers)
-                        .b(new ResetCardCallback(this));
+                ShopApiClient.getInstance().service.getResetOwnerCard(StringHelper.formatStoredInt("drp_id", 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new ResetCardCallback(this));
                 break;
             case R.id.tv_fk:
                 // The dialog is created on the first tap and reused afterwards.

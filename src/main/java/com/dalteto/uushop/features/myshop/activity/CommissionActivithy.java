@@ -24,7 +24,7 @@ import com.dalteto.uushop.features.myshop.adapter.RewardAdapter;
 
 import lib.rx.RxUtils;
 
-import app.common.text.builder.StringJoins;
+import app.util.strings.StringHelper;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
@@ -156,11 +156,11 @@ public class CommissionActivithy extends BaseActivity implements OnRefreshLoadMo
                 new StringBuilder().append(rangeType).append("").toString(),
                 new StringBuilder().append(pageIndex).append("").toString(), "10");
 
-        ShopApiClient.getInstance().service.getCommission(
-                StringJoins.joinStoredInt("drp_id", 0, new StringBuilder(), ""), rst,
+        ShopApiClient.getInstance().service.getDrpOrderLog(
+                StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), rst,
                 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object o) {
                         CommissionBean commissionBean = (CommissionBean) o;

@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.ShopConfigRst;
 
 import lib.rx.RxUtils;
 
-import app.common.text.builder.StringJoins;
+import app.util.strings.StringHelper;
 import app.ui.listeners.EditShopNameCallback;
 import app.ui.listeners.ShopConfigCallback;
 import app.net.ShopApiClient;
@@ -57,10 +57,10 @@ public class EditShopNameActivity extends BaseActivity {
 
         //获取店铺配置信息
         ShopApiClient.getInstance().service.getShopConfig(
-                StringJoins.joinStoredInt("drp_id", 0, new StringBuilder(), ""),
+                StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new ShopConfigCallback(this));
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new ShopConfigCallback(this));
     }
 
 
@@ -77,11 +77,11 @@ public class EditShopNameActivity extends BaseActivity {
                 // Loading is shown before the update and is not hidden here. EditShopNameCallback
                 // receives this activity for the reply.
                 showLoading();
-                ShopApiClient.getInstance().service.updateShopConfig(
-                        StringJoins.joinStoredInt("drp_id", 0, new StringBuilder(), ""),
+                ShopApiClient.getInstance().service.setShopConfig(
+                        StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         rst, 3, RequestUtils.getToken(this))
-                        .c(RxUtils::applySchedulers)
-                        .b(new EditShopNameCallback(this));
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new EditShopNameCallback(this));
                 break;
         }
     }

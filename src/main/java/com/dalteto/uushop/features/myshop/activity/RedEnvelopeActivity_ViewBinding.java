@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.RedEnvelopeRst;
 
 import base.rx.RxUtils;
 
-import app.common.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.net.ShopApiClient;
 import app.ui.listeners.RedEnvelopeCallback;
 import app.util.RequestUtils;
@@ -69,8 +69,8 @@ public class RedEnvelopeActivity_ViewBinding implements Unbinder {
 
         // The raw strings of number and jf are sent, not the parsed ints. The note is also passed
         // to RedEnvelopeCallback.
-        ShopApiClient.getInstance().api.sendRedEnvelope(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), json, 3, RequestUtils.getToken(target))
-            .c(RxUtils::applySchedulers).b(new RedEnvelopeCallback(target, note));
+        ShopApiClient.getInstance().service.addRedEnvelope(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), json, 3, RequestUtils.getToken(target))
+            .compose(RxUtils::applySchedulers).subscribe(new RedEnvelopeCallback(target, note));
 
       }
     });

@@ -19,7 +19,7 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 
 import base.rx.RxUtils;
 
-import app.common.text.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.net.ShopApiClient;
 import app.ui.listeners.ShopManagerCallback;
 import app.util.RequestUtils;
@@ -68,8 +68,8 @@ public class ShopManagerActivity extends BaseActivity {
         String drp_id = "drp_id";
         // Nothing in this class assigns shopManagerBean. The ll_join tap reads it, so it must be
         // set before that tap is handled.
-        ShopApiClient.getInstance().api.getShopManager(StringHelper.appendKeyed(drp_id, 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers).b(new ShopManagerCallback(this));
+        ShopApiClient.getInstance().service.getShopInfo(StringHelper.appendKeyed(drp_id, 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers).subscribe(new ShopManagerCallback(this));
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import app.ui.listeners.ShopRankCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
-import app.util.strings.format.StringHelper;
+import app.util.strings.StringHelper;
 import common.rx.RxUtils;
 
 /**
@@ -45,9 +45,9 @@ public class ShopRankingActivity extends BaseActivity {
         // below dismiss it, so any new outcome path must call one of them too.
         showLoading();
         ShopApiClient.getInstance().service
-                .getStoreRank(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), page, pageSize, 3, RequestUtils.getToken(ShopRankingActivity.this))
-                .c(RxUtils::applySchedulers)
-                .b(new ShopRankCallback(ShopRankingActivity.this));
+                .getRankList(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), page, pageSize, 3, RequestUtils.getToken(ShopRankingActivity.this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new ShopRankCallback(ShopRankingActivity.this));
     }
 
     public static void onRankLoadFailed(ShopRankingActivity activity) {

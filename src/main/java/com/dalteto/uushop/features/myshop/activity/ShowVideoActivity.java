@@ -16,7 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.ui.listeners.ShowVideoBackClickListener;
 import app.ui.listeners.ShowVideoResolveClickListener;
-import app.video.player.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 public class ShowVideoActivity extends BaseActivity {
 
@@ -89,7 +89,7 @@ public class ShowVideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoManager.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
         // The null check covers a destroy that happens before initData assigned orientationUtils.
         if (orientationUtils != null)
             orientationUtils.releaseListener();

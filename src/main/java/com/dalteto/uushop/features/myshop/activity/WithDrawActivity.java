@@ -20,7 +20,7 @@ import app.ui.listeners.WithDrawBalanceCallback;
 import app.ui.listeners.WithDrawSubmitCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
-import app.util.strings.format.StringHelper;
+import app.util.strings.StringHelper;
 import common.rx.RxUtils;
 
 import java.text.DecimalFormat;
@@ -64,9 +64,9 @@ public class WithDrawActivity extends BaseActivity {
         WithDrawRst withDrawRst = new WithDrawRst(cType);
 
         ShopApiClient.getInstance().service
-                .getWithdrawInfo(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), withDrawRst, 3, RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new WithDrawBalanceCallback(this));
+                .addWithdrewAmount(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), withDrawRst, 3, RequestUtils.getToken(this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new WithDrawBalanceCallback(this));
 
         //编辑框内数字改变监听
         etWithDraw.addTextChangedListener(new TextWatcher() {
@@ -121,9 +121,9 @@ public class WithDrawActivity extends BaseActivity {
                 WithDrawRst rst = new WithDrawRst(cType, etWithDraw.getText().toString());
 
                 ShopApiClient.getInstance().service
-                        .submitWithdraw(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(WithDrawActivity.this))
-                        .c(RxUtils::applySchedulers)
-                        .b(new WithDrawSubmitCallback(this));
+                        .withDrewInf(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(WithDrawActivity.this))
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new WithDrawSubmitCallback(this));
 
                 break;
             case R.id.tv_record:

@@ -21,7 +21,7 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.util.strings.format.StringHelper;
+import app.util.strings.StringHelper;
 import common.rx.RxUtils;
 
 import java.util.ArrayList;
@@ -69,32 +69,30 @@ public class WithDrawRecordActivity extends BaseActivity {
 
         // One tab per entry in R.array.withdraw_record; the array order fixes the tab order.
         for (String title : getResources().getStringArray(R.array.withdraw_record)) {
-            TabLayout.g_2 tab = tabLayout.i();
-            tab.c(title);
-            tabLayout.a(tab, tabLayout.a_4.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(title);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab reloads with the new tabType and replaces the current list.
-                tabType = tab.e;
+                tabType = tab.getPosition();
                 loadRecords(false);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
         // The contains check keeps the listener from being added twice.
-        if (!tabLayout.F.contains(tabListener)) {
-            tabLayout.F.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             // Incremented first so the request asks for the next page.
             pageNum++;
@@ -108,11 +106,11 @@ public class WithDrawRecordActivity extends BaseActivity {
         WithRecordRst recordRst = new WithRecordRst(pageNum, PAGE_SIZE, tabType);
 
         ShopApiClient.getInstance().service
-                .getWithdrawRecords(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), recordRst, 3, RequestUtils.getToken(WithDrawRecordActivity.this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver() {
+                .getWithdrewList(StringHelper.appendStoredInt("drp_id", 0, new StringBuilder(), ""), recordRst, 3, RequestUtils.getToken(WithDrawRecordActivity.this))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void handleData(Object o) {
                         List result = (List) o;
                         onRecordLoadSuccess(WithDrawRecordActivity.this);
 
@@ -143,7 +141,7 @@ public class WithDrawRecordActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(Integer errorCode, String message) {
+                    public void showError(Integer errorCode, String message) {
                         onRecordLoadFailed(WithDrawRecordActivity.this);
                         if (isLoadMore) {
                             // Undo the increment so the next load-more retries the same page.

@@ -12,8 +12,8 @@ import com.dalteto.uushop.beans.BranchStoreBean;
 
 import app.rx.RxUtils;
 
-import com.common.util.strings.StringHelper;
-import i.c.a.n.p.c.k_2;
+import app.util.strings.StringHelper;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.SpanTextBuilder;
 
 import java.util.List;
@@ -38,10 +38,10 @@ public class BranchStoreAdapter extends BaseQuickAdapter<BranchStoreBean.InfoBea
 
         ImageView ivBranch = helper.getView(R.id.iv_branch_photo);
         RxUtils.getRequestManager(context)
-                .y(item.getUser_picture())
-                .o(R.drawable.default_img)
-                .w(new k_2(), true)
-                .G(ivBranch);
+                .load(item.getUser_picture())
+                .placeholder(R.drawable.default_img)
+                .transform(new CircleCrop())
+                .into(ivBranch);
         // TextUtils.isEmpty also catches null, so a missing nick name shows as an empty string.
         helper.setText(R.id.tv_branch_name, TextUtils.isEmpty(item.getNick_name()) ? "" : item.getNick_name());
         helper.setText(R.id.tv_branch_time, "加入时间:" + item.getCreate_time());

@@ -10,7 +10,7 @@ import com.dalteto.uushop.beans.JoinListBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class BusinessListAdapter extends BaseQuickAdapter<JoinListBean.ListBean,
         item.getNickname();
         ImageView ivOrderPhoto = helper.getView(R.id.iv_head);
         RxUtils.getRequestManager(context)
-                .y(item.getHeadimgurl())
-                .o(R.drawable.default_img)
-                .w(new k_2(), true)
-                .G(ivOrderPhoto);
+                .load(item.getHeadimgurl())
+                .placeholder(R.drawable.default_img)
+                .transform(new CircleCrop())
+                .into(ivOrderPhoto);
         helper.setText(R.id.tv_name, item.getNickname());
         // Only 0 gives the pending-review form. Any other value falls through to the order form.
         if (contentType == 0) {

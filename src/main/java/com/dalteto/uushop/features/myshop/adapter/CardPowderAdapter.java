@@ -11,7 +11,7 @@ import com.dalteto.uushop.beans.CardPowderNumBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class CardPowderAdapter extends BaseQuickAdapter<CardPowderNumBean.CardLi
     public void convert(BaseViewHolder helper, CardPowderNumBean.CardListBean item) {
         ImageView imageView = helper.getView(R.id.iv_wx_photo);
         RxUtils.getRequestManager(context)
-                .y(item.getUser_picture())
-                .w(new y(10), true)
-                .G(imageView);
+                .load(item.getUser_picture())
+                .transform(new RoundedCorners(10))
+                .into(imageView);
         helper.setText(R.id.tv_wx_nick, item.getUser_name());
         helper.setText(R.id.tv_pick_time, "领取时间：" + item.getUpdatetime());
         TextView tvCardStatus = helper.getView(R.id.tv_operate);

@@ -12,9 +12,9 @@ import com.dalteto.uushop.beans.CommissionBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.i_2;
-import i.c.a.j_2;
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public class FdStoreAdapter extends BaseQuickAdapter<CommissionBean.MyStoreChild
     public void convert(BaseViewHolder helper, CommissionBean.MyStoreChildBean item) {
 
         ImageView ivPhoto = helper.getView(R.id.iv_photo);
-        j_2 requestManager = RxUtils.getRequestManager(context);
+        RequestManager requestManager = RxUtils.getRequestManager(context);
         // An empty or null picture falls back to the bundled drawable. loadPhoto is an Object
         // because it holds either a resource id or a URL string.
         Object loadPhoto = TextUtils.isEmpty(item.getUser_picture()) ? R.drawable.youyou : item.getUser_picture();
-        i_2<Drawable> request = requestManager.n();
-        request.J(loadPhoto);
-        request.w(new k_2(), true)
-                .G(ivPhoto);
+        RequestBuilder<Drawable> request = requestManager.asDrawable();
+        request.load(loadPhoto);
+        request.transform(new CircleCrop())
+                .into(ivPhoto);
         // An empty or null nick name shows the placeholder shop name instead.
         helper.setText(R.id.sh_text1, TextUtils.isEmpty(item.getNick_name()) ? "示例小店" : item.getNick_name());
         // The money is shown as is, behind a ¥ sign.

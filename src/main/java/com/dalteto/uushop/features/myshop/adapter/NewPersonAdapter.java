@@ -10,7 +10,7 @@ import com.dalteto.uushop.beans.NewPersonBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -44,10 +44,10 @@ public class NewPersonAdapter extends BaseQuickAdapter<NewPersonBean.DataResultB
         imageView.setLayoutParams(lp);
 
         RxUtils.getRequestManager(getContext())
-                .y(item.getFile_url())
-                .O(R.drawable.default_img)
-                .w(new y(10), true)
-                .G(imageView);
+                .load(item.getFile_url())
+                .error(R.drawable.default_img)
+                .transform(new RoundedCorners(10))
+                .into(imageView);
         helper.setText(R.id.tv_name, item.getTitle());
     }
 }

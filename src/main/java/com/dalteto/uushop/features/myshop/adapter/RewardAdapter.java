@@ -10,7 +10,7 @@ import com.dalteto.uushop.beans.CommissionBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public class RewardAdapter extends BaseQuickAdapter<CommissionBean.PromoterListB
 
         ImageView ivPhoto = helper.getView(R.id.iv_photo);
         RxUtils.getRequestManager(context)
-                .y(item.getUser_picture())
-                .o(R.drawable.default_img)
-                .w(new k_2(), true)
-                .G(ivPhoto);
+                .load(item.getUser_picture())
+                .placeholder(R.drawable.default_img)
+                .transform(new CircleCrop())
+                .into(ivPhoto);
         helper.setText(R.id.sh_text1, item.getNick_name());
         // order_number shows only the update time here, with no order id.
         helper.setText(R.id.order_number, item.getUpdate_time());

@@ -29,9 +29,9 @@ public class ShareCircleAdapter extends BaseQuickAdapter<CircleListBean, BaseVie
         ImageView ivImg = helper.getView(R.id.iv_share);
         ImageView ivSelect = helper.getView(R.id.iv_select);
         RxUtils.getRequestManager(context)
-                .y(item.getUrl())
-                .o(R.drawable.default_img)
-                .G(ivImg);
+                .load(item.getUrl())
+                .placeholder(R.drawable.default_img)
+                .into(ivImg);
         // The icon is chosen from isSelect on every bind, so recycled rows show the current item's
         // state.
         ivSelect.setImageResource(item.isSelect() ? R.drawable.new_select : R.drawable.new_unselect);

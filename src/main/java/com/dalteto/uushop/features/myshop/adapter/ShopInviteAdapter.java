@@ -10,7 +10,7 @@ import com.dalteto.uushop.beans.ShopInviteBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class ShopInviteAdapter extends BaseQuickAdapter<ShopInviteBean.DataResul
         helper.setText(R.id.tv_content, item.getDescription());
         // This image has no placeholder drawable, unlike most adapters here.
         RxUtils.getRequestManager(context)
-                .y(item.getFile_url())
-                .w(new y(10), true)
-                .G(imageView);
+                .load(item.getFile_url())
+                .transform(new RoundedCorners(10))
+                .into(imageView);
     }
 }

@@ -12,8 +12,8 @@ import com.dalteto.uushop.beans.StoreOrderBean;
 
 import app.rx.RxUtils;
 
-import com.common.util.strings.StringHelper;
-import i.c.a.n.p.c.k_2;
+import app.util.strings.StringHelper;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.AppPrefs;
 import app.util.SpanTextBuilder;
 
@@ -40,9 +40,9 @@ public class ShopOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseViewH
         helper.setText(R.id.tv_order_time, item.getAdd_time());
 
         RxUtils.getRequestManager(context)
-                .y(""+item.getUser_info().getUser_picture())
-                .w(new k_2(), true)
-                .G(ivOrderPhoto);
+                .load(""+item.getUser_info().getUser_picture())
+                .transform(new CircleCrop())
+                .into(ivOrderPhoto);
         helper.setText(R.id.tv_order_name, item.getUser_info().getNick_name());
         helper.setText(R.id.tv_pay_money, "支付金额：¥" + item.getMoney_paid());
         SpanTextBuilder spanBuilder = SpanTextBuilder.of(helper.getView(R.id.tv_commiss));

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.ShopProblemBean;
 
 import app.rx.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class ShopProblemAdapter extends BaseQuickAdapter<ShopProblemBean.DataRes
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
 
         RxUtils.getRequestManager(context)
-                .y(dataResultBean.getImage_url())
-                .w(new k_2(), true)
-                .G(imageView);
+                .load(dataResultBean.getImage_url())
+                .transform(new CircleCrop())
+                .into(imageView);
         baseViewHolder.setText(R.id.tv_problem, dataResultBean.getCat_name());
         // This condition is true for any size of 2 or more. Titles 0 and 1 fill the two preview
         // rows.

@@ -10,7 +10,7 @@ import com.dalteto.uushop.beans.StudyBean;
 
 import support.image.RxUtils;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public class ShopStudyAdapter extends BaseQuickAdapter<StudyBean.DataResultBean.
         tvNewPerson.setLayoutParams(params);
 
         RxUtils.glideWith(getContext())
-                .y(item.getFile_url())
+                .load(item.getFile_url())
 
-                .w(new y(10), true)
-                .G(tvNewPerson);
+                .transform(new RoundedCorners(10))
+                .into(tvNewPerson);
 
 
         helper.setText(R.id.tv_name, item.getTitle());

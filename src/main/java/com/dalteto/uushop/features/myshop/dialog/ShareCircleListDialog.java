@@ -33,7 +33,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import support.image.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.RequestUtils;
 
 import java.util.ArrayList;
@@ -102,16 +102,16 @@ public class ShareCircleListDialog extends BaseDialog {
         }
 
         RxUtils.glideWith(context)
-                .y(callVisit.getImage_name())
+                .load(callVisit.getImage_name())
 
-                .w(new k_2(), true)
-                .G(iv_share2);
+                .transform(new CircleCrop())
+                .into(iv_share2);
 
         // Precondition: getShare_img() must hold at least one entry, or get(0) throws; the first
         // image is shown to match the first row being selected.
         RxUtils.glideWith(context)
-                .y(callVisit.getShare_img().get(0))
-                .G(iv_share);
+                .load(callVisit.getShare_img().get(0))
+                .into(iv_share);
 
 
         for (int x = 0; x < callVisit.getShare_img().size(); x++) {
@@ -139,8 +139,8 @@ public class ShareCircleListDialog extends BaseDialog {
 
                         /*显示图片*/
                         RxUtils.glideWith(context)
-                                .y(callVisit.getShare_img().get(position))
-                                .G(iv_share);
+                                .load(callVisit.getShare_img().get(position))
+                                .into(iv_share);
 
                         if (x == position) {
                             /*朋友圈的选中状态*/

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import support.image.RxUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.RequestUtils;
 
 /**
@@ -65,13 +65,13 @@ public class ShopInviteDialog extends BaseDialog {
         // Images are loaded on each initWindow, so imageUrl and codeImageUrl must be set before
         // the dialog is shown.
         RxUtils.glideWith(getContext())
-                .y(imageUrl)
-                .G(ivImage);
+                .load(imageUrl)
+                .into(ivImage);
 
         RxUtils.glideWith(getContext())
-                .y(codeImageUrl)
-                .w(new k_2(), true)
-                .G(ivImg);
+                .load(codeImageUrl)
+                .transform(new CircleCrop())
+                .into(ivImg);
 
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.StoreOrderBean;
 import com.dalteto.uushop.beans.StoreOrderRest;
 import com.dalteto.uushop.features.myshop.adapter.ShopOrderAdapter;
 
-import app.common.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
@@ -78,9 +78,9 @@ public class CardOrderFragment extends LazyInitFragment {
     public final void loadOrders(boolean isLoadMore){
         showLoading();
         StoreOrderRest orderRest = new StoreOrderRest(page, "0", "0");
-        ShopApiClient.getInstance().service.cardOrderList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), orderRest, 3, RequestUtils.getToken(activity))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver() {
+        ShopApiClient.getInstance().service.getDrpLKOrderList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), orderRest, 3, RequestUtils.getToken(activity))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object obj) {
                         List data = (List) obj;

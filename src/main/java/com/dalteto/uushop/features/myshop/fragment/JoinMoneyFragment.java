@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.JoinBusinessListRst;
 import com.dalteto.uushop.beans.JoinListBean;
 import com.dalteto.uushop.features.myshop.adapter.BusinessListAdapter;
 
-import app.common.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
@@ -60,11 +60,11 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
         // Same adapter as JoinSuccessFragment, differing only in the last argument (1 here). The
         // adapter shares items by reference.
-        adapter = new BusinessListAdapter(l(), items,1);
+        adapter = new BusinessListAdapter(getContext(), items,1);
         recyclerView.setAdapter(adapter);
     }
 
@@ -73,9 +73,9 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
         showLoading();
         // Page number and page size are sent as strings. The page size is 10.
         JoinBusinessListRst bean = new JoinBusinessListRst(page + "", "10");
-        ShopApiClient.getInstance().service.joinMoneyList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), bean, 3, RequestUtils.getToken(activity))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+        ShopApiClient.getInstance().service.getIncomeRecord(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), bean, 3, RequestUtils.getToken(activity))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object obj) {
                         JoinListBean resp = (JoinListBean) obj;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.JoinBusinessListRst;
 import com.dalteto.uushop.beans.JoinListBean;
 import com.dalteto.uushop.features.myshop.adapter.BusinessListAdapter;
 
-import app.common.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
@@ -60,11 +60,11 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
         swipeRefreshLayout.y(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
         // The last argument is 0 here and 1 in JoinMoneyFragment. The adapter shares items by
         // reference.
-        adapter = new BusinessListAdapter(l(), items,0);
+        adapter = new BusinessListAdapter(getContext(), items,0);
         recyclerView.setAdapter(adapter);
     }
 
@@ -73,9 +73,9 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
         showLoading();
         JoinBusinessListRst bean = new JoinBusinessListRst(page + "", "10");
 
-        ShopApiClient.getInstance().service.joinSuccessList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), bean, 3, RequestUtils.getToken(activity))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+        ShopApiClient.getInstance().service.getMyInvitation(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), bean, 3, RequestUtils.getToken(activity))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object data) {
                         JoinListBean resp = (JoinListBean) data;

@@ -60,9 +60,9 @@ public class LingQuanFragment extends LazyInitFragment {
         b1.putString("order_id","1");
         b2.putString("order_id","2");
         b3.putString("order_id","5");
-        fragment1.c0(b1);
-        fragment2.c0(b2);
-        fragment3.c0(b3);
+        fragment1.setArguments(b1);
+        fragment2.setArguments(b2);
+        fragment3.setArguments(b3);
         fragments.add(fragment1);
         fragments.add(fragment2);
         fragments.add(fragment3);
@@ -73,22 +73,19 @@ public class LingQuanFragment extends LazyInitFragment {
         this.titles.add("苏宁");
 
 
-        viewpager.setAdapter(new FragmentListPagerAdapter(k(), fragments, titles.toArray(new String[titles.size()])));
+        viewpager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles.toArray(new String[titles.size()])));
         tabLayout.setupWithViewPager(viewpager);
 
         // Each of tabs 0 to 2 gets a custom view from createTabView. This needs a title and an
         // icon at every position.
-        TabLayout.Tab tab = tabLayout.h(0);
-        tab.f = createTabView(0);
-        tab.d();
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        tab.setCustomView(createTabView(0));
 
-        TabLayout.Tab tab2 = tabLayout.h(1);
-        tab2.f = createTabView(1);
-        tab2.d();
+        TabLayout.Tab tab2 = tabLayout.getTabAt(1);
+        tab2.setCustomView(createTabView(1));
 
-        TabLayout.Tab tab3 = tabLayout.h(2);
-        tab3.f = createTabView(2);
-        tab3.d();
+        TabLayout.Tab tab3 = tabLayout.getTabAt(2);
+        tab3.setCustomView(createTabView(2));
         // The pager ends on the first tab. Moving to page 1 first makes the final call an actual
         // change of page.
         viewpager.setCurrentItem(1);
@@ -100,10 +97,7 @@ public class LingQuanFragment extends LazyInitFragment {
      * titles and icons.
      */
     public View createTabView(int position) {
-        LayoutInflater inflater = this.O;
-        if (this.O == null) {
-            inflater = this.W(null);
-        }
+        LayoutInflater inflater = getLayoutInflater();
 
         View view = inflater.inflate(R.layout.item_tab, null);
         TextView tv = view.findViewById(R.id.txt_title);

@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.StoreOrderBean;
 import com.dalteto.uushop.beans.StoreOrderRest;
 import com.dalteto.uushop.features.myshop.adapter.ShopOrderAdapter;
 
-import app.common.util.strings.StringHelper;
+import app.util.strings.StringHelper;
 import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
@@ -54,7 +54,7 @@ public class LingQuanOrderFragment extends LazyInitFragment {
     public void initView() {
         // The argument is stored by LingQuanFragment before the fragment is added, with the value
         // "1", "2" or "5".
-        orderId = f.getString("order_id");
+        orderId = getArguments().getString("order_id");
 
         // The adapter shares this list, so it must not be reassigned after the adapter is created.
         orders = new ArrayList<>();
@@ -79,9 +79,9 @@ public class LingQuanOrderFragment extends LazyInitFragment {
         showLoading();
         // Passes "1" and this tab's orderId, where CardOrderFragment passes "0" and "0".
         StoreOrderRest orderRest = new StoreOrderRest(page, "1", orderId);
-        ShopApiClient.getInstance().service.couponOrderList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), orderRest, 3, RequestUtils.getToken(activity))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver() {
+        ShopApiClient.getInstance().service.getDrpTkJdOrderList(StringHelper.intValueString("drp_id", 0, new StringBuilder(), ""), orderRest, 3, RequestUtils.getToken(activity))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object obj) {
                         List data = (List) obj;

@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.StoreOrderBean;
 import com.dalteto.uushop.beans.StoreOrderRest;
 import com.dalteto.uushop.features.myshop.adapter.ShopOrderAdapter;
 
-import lib.outline.text.util.StringHelper;
+import app.util.strings.StringHelper;
 import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
@@ -78,10 +78,10 @@ public class MyShopOrderFragment extends LazyInitFragment {
         StoreOrderRest ordersRest = new StoreOrderRest(page, "0","0");
         ShopApiClient.getInstance()
                 .service
-                .getStoreOrders(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), ordersRest, 3,
+                .getDrpOrder(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), ordersRest, 3,
                         RequestUtils.getToken(activity))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
                         dismissLoading();

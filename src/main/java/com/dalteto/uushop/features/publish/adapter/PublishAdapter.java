@@ -67,9 +67,9 @@ public class PublishAdapter extends BaseQuickAdapter<PublishBean.WshangBean, Bas
             banner.start();
 
             RxUtils.glideWith(context)
-                    .y(AppPrefs.getString("head"))
-                    .O(R.drawable.youyou)
-                    .G(head);
+                    .load(AppPrefs.getString("head"))
+                    .error(R.drawable.youyou)
+                    .into(head);
         }
 
         holder.setText(R.id.tv_title, "样例书院");

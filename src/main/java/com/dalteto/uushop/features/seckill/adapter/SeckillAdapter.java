@@ -81,6 +81,6 @@ public class SeckillAdapter extends BaseQuickAdapter<SeckillListRsp.Goods, BaseV
             ivButton.setText("已结束");
             ivButton.setBackgroundResource(R.drawable.rect_grey_light_6);
         }
-        l_2.F1(context).y(item.getGoods_thumb()).o(R.color.colorPrimary).G((ImageView) helper.getView(R.id.iv_goods));
+        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.color.colorPrimary).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -21,7 +21,7 @@ import app.net.ShopApiClient;
 import app.user.callback.AboutUsCallback;
 import app.user.callback.VersionCallback;
 import app.util.RequestUtils;
-import app.common.lang.text.StringHelper;
+import app.util.strings.StringHelper;
 
 /**
  * About screen that shows the installed version name, dials the service number, checks for updates
@@ -62,11 +62,11 @@ public class AboutUseActivity extends BaseActivity {
                 .toString());
 
         // The about-info response is handed to AboutUsCallback together with this activity.
-        ShopApiClient.getInstance().api
-                .getAboutInfo(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), 3,
+        ShopApiClient.getInstance().service
+                .getGuide(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), 3,
                         RequestUtils.getVersionName(this))
-                .c(RxUtils::applySchedulers)
-                .b(new AboutUsCallback(this));
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new AboutUsCallback(this));
     }
 
     @OnClick({R.id.iv_left, R.id.ll_call_us, R.id.ll_update_version, R.id.tv_user_xy1,
@@ -88,11 +88,11 @@ public class AboutUseActivity extends BaseActivity {
                 break;
             case R.id.ll_update_version:
                 // 检测版本
-                ShopApiClient.getInstance().api
-                        .checkVersion(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), 3,
+                ShopApiClient.getInstance().service
+                        .getVersion(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), 3,
                                 RequestUtils.getVersionName(this))
-                        .c(RxUtils::applySchedulers)
-                        .b(new VersionCallback(this));
+                        .compose(RxUtils::applySchedulers)
+                        .subscribe(new VersionCallback(this));
                 break;
             case R.id.tv_gnjs:
                 // 功能介绍

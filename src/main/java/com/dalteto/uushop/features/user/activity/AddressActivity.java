@@ -23,13 +23,13 @@ import com.dalteto.uushop.features.user.adapter.AddressListAdapter;
 
 import common.util.RxUtils;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.net.callback.BaseStringObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.common.lang.text.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,11 +123,11 @@ public class AddressActivity extends BaseActivity {
     // 加载收货地址列表
     public final void loadAddressList() {
         dismissLoading();
-        ShopApiClient.getInstance().api
+        ShopApiClient.getInstance().service
                 .getAddressList(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), 3,
                         RequestUtils.getVersionName(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object o) {
                         List<AddressListBean> addressListBeans = (List<AddressListBean>) o;
@@ -160,17 +160,17 @@ public class AddressActivity extends BaseActivity {
 
     // 删除收货地址
     public final void deleteAddress(String addressId) {
-        ShopApiClient.getInstance().api
-                .removeAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service
+                .deleteAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""),
                         new AddressRest(addressId), 3, RequestUtils.getVersionName(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(Object o) {
+                    public void handleData(String o) {
                         String s = (String) o;
                         // Only code 0 counts as success. Any other code gives no message and no
                         // reload.
-                        EditAddrBean bean = new j_2().b(s, EditAddrBean.class);
+                        EditAddrBean bean = new Gson().fromJson(s, EditAddrBean.class);
                         if (bean.getCode() == 0) {
                             ToastUtils.show("删除成功");
                             loadAddressList();
@@ -186,15 +186,15 @@ public class AddressActivity extends BaseActivity {
 
     // 设置默认收货地址
     public final void setDefaultAddress(AddressListBean addressListBean, boolean isFinish) {
-        ShopApiClient.getInstance().api
-                .changeDefaultAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service
+                .chooseAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""),
                         new AddressRest("" + addressListBean.getId()), 3, RequestUtils.getVersionName(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(Object o) {
+                    public void handleData(String o) {
                         String s = (String) o;
-                        ChangeAddrBean bean = new j_2().b(s, ChangeAddrBean.class);
+                        ChangeAddrBean bean = new Gson().fromJson(s, ChangeAddrBean.class);
                         // isFinish is true for a choose-mode tap, which closes the screen. The
                         // set-default button passes false, which shows a toast and reloads the
                         // list.

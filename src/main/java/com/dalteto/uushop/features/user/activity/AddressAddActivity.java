@@ -27,7 +27,7 @@ import app.user.callback.AddressEditCallback;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.common.lang.text.StringHelper;
+import app.util.strings.StringHelper;
 
 /**
  * Form for adding or editing one address. A missing or empty addr_id means add; any other value
@@ -77,11 +77,11 @@ public class AddressAddActivity extends BaseActivity {
             // 收货地址详情
             dismissLoading();
             AddressRest formData = new AddressRest(addressId);
-            ShopApiClient.getInstance().api
+            ShopApiClient.getInstance().service
                     .getAddressDetail(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), formData, 3,
                             RequestUtils.getVersionName(this))
-                    .c(RxUtils::applySchedulers)
-                    .b(new AddressDetailCallback(this));
+                    .compose(RxUtils::applySchedulers)
+                    .subscribe(new AddressDetailCallback(this));
         }
 
         // 收货人名称
@@ -159,11 +159,11 @@ public class AddressAddActivity extends BaseActivity {
                         dismissLoading();
                         // The add request uses the form without an id.
                         UpdateRest formData = new UpdateRest(detailAddress, cityId, receiverName, districtId, phone, provinceId, streetId);
-                        ShopApiClient.getInstance().api
+                        ShopApiClient.getInstance().service
                                 .addAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), formData, 3,
                                         RequestUtils.getVersionName(this))
-                                .c(RxUtils::applySchedulers)
-                                .b(new AddressAddCallback(this));
+                                .compose(RxUtils::applySchedulers)
+                                .subscribe(new AddressAddCallback(this));
                     }
                     else {
                         // 更新收货地址
@@ -172,11 +172,11 @@ public class AddressAddActivity extends BaseActivity {
                         // districtId and phone. Keep this position if the UpdateRest constructor
                         // changes.
                         UpdateRest formData = new UpdateRest(detailAddress, cityId, receiverName, districtId, addressId, phone, provinceId, streetId);
-                        ShopApiClient.getInstance().api
-                                .editAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), formData, 3,
+                        ShopApiClient.getInstance().service
+                                .updateAddress(StringHelper.appendPreference("drp_id", 0, new StringBuilder(), ""), formData, 3,
                                         RequestUtils.getVersionName(this))
-                                .c(RxUtils::applySchedulers)
-                                .b(new AddressEditCallback(this));
+                                .compose(RxUtils::applySchedulers)
+                                .subscribe(new AddressEditCallback(this));
                     }
                 }
                 break;

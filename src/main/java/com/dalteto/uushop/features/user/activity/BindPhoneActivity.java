@@ -119,8 +119,8 @@ public class BindPhoneActivity extends BaseActivity {
                 }
                 // The access_token and openid passed on are read from the launching intent at
                 // click time. BindPhoneCallback receives this activity.
-                ShopApiClient.getInstance().service.bindPhoneByOpenId(getIntent().getStringExtra("access_token"), getIntent().getStringExtra("openid"), phone, bindMsg.getText().toString(),3, RequestUtils.getSignature(this))
-                        .c(l_2::T0).b(new BindPhoneCallback(this));
+                ShopApiClient.getInstance().service.bindWxLoginPhone(getIntent().getStringExtra("access_token"), getIntent().getStringExtra("openid"), phone, bindMsg.getText().toString(),3, RequestUtils.getSignature(this))
+                        .compose(l_2::T0).subscribe(new BindPhoneCallback(this));
                 break;
             case R.id.ll_agment:
                 // Opens the agreement web page with id "68".

@@ -139,9 +139,9 @@ public class BindPlusNumActivity extends BaseActivity {
                     bindCodeRst bindCodeRst = new bindCodeRst(memberNo, verifyCode);
                     // The request carries the two entered values together with the signature from
                     // RequestUtils. BindPlusNumCallback receives this activity.
-                    ShopApiClient.getInstance().service.bindCode(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""), bindCodeRst, 3, RequestUtils.getSignature(this))
-                            .c(l_2::T0)
-                            .b(new BindPlusNumCallback(this));
+                    ShopApiClient.getInstance().service.bindAgent(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""), bindCodeRst, 3, RequestUtils.getSignature(this))
+                            .compose(l_2::T0)
+                            .subscribe(new BindPlusNumCallback(this));
                 } else {
                     ToastUtils.show("请先阅读协议！");
                 }

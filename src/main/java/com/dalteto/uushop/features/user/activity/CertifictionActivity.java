@@ -50,9 +50,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import r.a.a.c_2;
-import r.a.a.d_2;
-import r.a.a.e_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Description：实名认证
@@ -239,8 +238,8 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
                     // RxUtils.applySchedulers before subscribing.
                     ShopApiClient.getInstance().service.certify(
                             StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), "3", "1.0.0", me)
-                            .c(RxUtils::applySchedulers)
-                            .b(new CertifyCallback(this));
+                            .compose(RxUtils::applySchedulers)
+                            .subscribe(new CertifyCallback(this));
                 }
                 break;
         }
@@ -355,14 +354,14 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Each accepted path is submitted as a c_2 task to AsyncTask.SERIAL_EXECUTOR, so tasks run one
+     * Luban's launch() submits each image path as a task to AsyncTask.SERIAL_EXECUTOR, so tasks run one
      * after another in submission order.
      */
     public final void compressImage(File photoUrl) {
-        d_2.a builder = new d_2.a(this);
-        builder.b.add(photoUrl.getAbsolutePath());
-        builder.c = 100;
-        builder.d = new e_2() {
+        Luban.Builder builder = Luban.with(this);
+        builder.load(photoUrl.getAbsolutePath());
+        builder.ignoreBy(100);
+        builder.setCompressListener(new OnCompressListener() {
 
             @Override
             public void onStart() {
@@ -379,23 +378,8 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
             public void onError(Throwable e) {
 
             }
-        };
-        d_2 compressor = new d_2(builder, null);
-        Context context = builder.a;
-        List<String> paths = compressor.b;
-        if (paths == null || paths.size() == 0 && compressor.d != null) {
-            compressor.d.onError(new NullPointerException("image file cannot be null"));
-        }
-        // queue every image path for compression and drop it from the pending list
-        Iterator<String> iterator = compressor.b.iterator();
-        while (iterator.hasNext()) {
-            String path = iterator.next();
-            // Paths rejected by r.a.a.a.a are still removed below, just never submitted.
-            if (r.a.a.a.a(path)) {
-                AsyncTask.SERIAL_EXECUTOR.execute(new c_2(compressor, path, context));
-            }
-            iterator.remove();
-        }
+        });
+        builder.launch();
     }
 
     /**

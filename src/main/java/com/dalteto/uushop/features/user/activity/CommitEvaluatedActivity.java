@@ -67,9 +67,9 @@ public class CommitEvaluatedActivity extends BaseActivity {
         CommitRst commitRst = new CommitRst(goodsId, orderId);
 
         ShopApiClient.getInstance().service
-                .getEvaluateInfo(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), commitRst, 3,
+                .getCommitOrderDetail(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), commitRst, 3,
                         RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers).b(new CommitEvaluatedDetailCallback(this));
+                .compose(RxUtils::applySchedulers).subscribe(new CommitEvaluatedDetailCallback(this));
     }
 
     /**
@@ -98,9 +98,9 @@ public class CommitEvaluatedActivity extends BaseActivity {
                         CommitRst commitRst = new CommitRst(goodsId, orderId, content, rating);
 
                         ShopApiClient.getInstance().service
-                                .commitEvaluate(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""),
+                                .addCommitOrder(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""),
                                         commitRst, 3, RequestUtils.getToken(this))
-                                .c(RxUtils::applySchedulers).b(new CommitEvaluatedCallback(this));
+                                .compose(RxUtils::applySchedulers).subscribe(new CommitEvaluatedCallback(this));
                     } else {
                         ToastUtils.show("评论内容不能为空");
                     }

@@ -86,10 +86,10 @@ public class EvaluatedActivity extends BaseActivity {
 
         showLoading();
         ShopApiClient.getInstance().service
-                .getEvaluatedList(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), pageNum, 20, 3,
+                .getCommitOrderList(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), pageNum, 20, 3,
                         RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseListObserver<List<EvaluatedBean>>() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseListObserver<EvaluatedBean>() {
                     @Override
                     public void showError(Integer errorCode, String msg) {
                         EvaluatedActivity.hideProgress(EvaluatedActivity.this);

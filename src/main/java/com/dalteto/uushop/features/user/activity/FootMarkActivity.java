@@ -80,10 +80,10 @@ public class FootMarkActivity extends BaseActivity {
         FootMarkRst footMarkRst = new FootMarkRst(pageNum);
         showLoading();
         ShopApiClient.getInstance().service
-                .getFootMark(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), footMarkRst, 3,
+                .getHistoryList(StringHelper.buildValueString("drp_id", 0, new StringBuilder(), ""), footMarkRst, 3,
                         RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver<FootMarkBean>() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver<FootMarkBean>() {
                     @Override
                     public void showError(Integer errorCode, String msg) {
                         FootMarkActivity.hideProgress(FootMarkActivity.this);

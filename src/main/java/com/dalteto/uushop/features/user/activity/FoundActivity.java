@@ -23,7 +23,7 @@ import com.dalteto.uushop.features.user.dialog.FoundExchangeDialog;
 
 import common.helper.RxUtils;
 
-import app.build.tools.outline.OutlineSupport;
+import app.util.strings.StringHelper;
 import app.user.callback.FoundTabListener;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
@@ -75,7 +75,7 @@ public class FoundActivity extends BaseActivity implements FoundExchangeDialog.C
 
         loadOrders(false);
 
-        // The page is advanced before the request. If a load-more fails, onFail moves it back so
+        // The page is advanced before the request. If a load-more fails, showError moves it back so
         // the next attempt asks for the same page.
         orderAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             pageIndex++;
@@ -99,13 +99,13 @@ public class FoundActivity extends BaseActivity implements FoundExchangeDialog.C
     public final void loadOrders(boolean isLoadMore) {
         showLoading();
         FoundRst rst = new FoundRst(pageIndex, orderType);
-        ShopApiClient.getInstance().service.getFoundOrders(
-                OutlineSupport.prefIntToString("drp_id", 0, new StringBuilder(), ""), rst, 3,
+        ShopApiClient.getInstance().service.getSellerOrder(
+                StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""), rst, 3,
                 RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
-                    public void onFail(Integer code, String msg) {
+                    public void showError(Integer code, String msg) {
                         dismissLoadingAfterLoad(FoundActivity.this);
                         // A failed load-more keeps the rows already shown and shows no toast. Only
                         // the page counter is rolled back and the adapter marks the failure.
@@ -122,7 +122,7 @@ public class FoundActivity extends BaseActivity implements FoundExchangeDialog.C
                     }
 
                     @Override
-                    public void onSuccess(Object data) {
+                    public void handleData(Object data) {
                         FoundBean foundBean = (FoundBean) data;
                         dismissLoadingAfterFetch(FoundActivity.this);
                         if (!isLoadMore) {
@@ -150,15 +150,15 @@ public class FoundActivity extends BaseActivity implements FoundExchangeDialog.C
                         }
                         // This needs at least one banner entry. get(0) throws on an empty list.
                         RxUtils.imageLoader(FoundActivity.this)
-                                .y(foundBean.getSeller_service_banner().get(0).getPic())
-                                .G(ivFoundBanner);
+                                .load(foundBean.getSeller_service_banner().get(0).getPic())
+                                .into(ivFoundBanner);
                     }
                 });
     }
 
     /**
-     * This and the next helper both only hide the loading indicator. One is used by onFail and the
-     * other by onSuccess.
+     * This and the next helper both only hide the loading indicator. One is used by showError and the
+     * other by handleData.
      */
     public static void dismissLoadingAfterLoad(FoundActivity activity) {
         activity.hideLoading();

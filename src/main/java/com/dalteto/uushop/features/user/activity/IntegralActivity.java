@@ -18,8 +18,8 @@ import com.dalteto.uushop.features.user.adapter.IntegralAdapter;
 
 import common.helper.RxUtils;
 
-import i.h.b.j_2;
-import app.build.tools.outline.OutlineSupport;
+import com.google.gson.Gson;
+import app.util.strings.StringHelper;
 import app.net.ShopApiClient;
 import app.net.callback.BaseStringObserver;
 import app.util.RequestUtils;
@@ -54,7 +54,7 @@ public class IntegralActivity extends BaseActivity {
         rvData.setLayoutManager(new LinearLayoutManager(this));
         rvData.setAdapter(integralAdapter);
 
-        // The page is advanced before the request, and a failed load-more rolls it back in onFail.
+        // The page is advanced before the request, and a failed load-more rolls it back in showError.
         integralAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             pageIndex++;
             loadIntegralList(true);
@@ -64,15 +64,15 @@ public class IntegralActivity extends BaseActivity {
 
     public final void loadIntegralList(boolean isLoadMore) {
         showLoading();
-        // The page size goes out as the string "20". The last-page check in onSuccess compares
+        // The page size goes out as the string "20". The last-page check in handleData compares
         // against 20, so both must change together.
         IntegralRest rest = new IntegralRest(pageIndex, "20");
-        ShopApiClient.getInstance().service.getIntegralList(
-                OutlineSupport.prefIntToString("drp_id", 0, new StringBuilder(), ""), rest, 3,
+        ShopApiClient.getInstance().service.getPoints(
+                StringHelper.prefIntToString("drp_id", 0, new StringBuilder(), ""), rest, 3,
                 RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers).b(new BaseStringObserver() {
+                .compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
-            public void onFail(Integer code, String msg) {
+            public void showError(Integer code, String msg) {
                 dismissLoadingAfterLoad(IntegralActivity.this);
                 // On load-more failure, the existing rows stay and only the page counter and
                 // load-more state are restored. A first-page failure shows the message and empties
@@ -88,12 +88,12 @@ public class IntegralActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object data) {
+            public void handleData(String data) {
                 // This observer delivers the body as a raw JSON string. It is parsed into
                 // IntegralBean below, after the loading indicator is hidden.
                 String json = (String) data;
                 dismissLoadingAfterFetch(IntegralActivity.this);
-                IntegralBean response = new j_2().b(json, IntegralBean.class);
+                IntegralBean response = new Gson().fromJson(json, IntegralBean.class);
                 if (!isLoadMore) {
                     integralList.clear();
                 }

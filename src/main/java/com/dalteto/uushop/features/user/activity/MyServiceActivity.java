@@ -73,7 +73,7 @@ public class MyServiceActivity extends BaseActivity
         assetsRec.setLayoutManager(new LinearLayoutManager(this));
         bonusAdapter = new TreamCodeListAdapter(bonusCodes);
         bonusAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
-        // Load-more stays off until a full page of 20 codes arrives, at which point onSuccess
+        // Load-more stays off until a full page of 20 codes arrives, at which point handleData
         // enables it.
         bonusAdapter.getLoadMoreModule().setEnableLoadMore(false);
         assetsRec.setAdapter(bonusAdapter);
@@ -81,9 +81,9 @@ public class MyServiceActivity extends BaseActivity
         showLoading();
         // The header info is fetched separately from the code list, and its result goes to
         // MyServiceCallback.
-        ShopApiClient.getInstance().service.getServiceInfo(3,
+        ShopApiClient.getInstance().service.checkLineCode(3,
                 RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers).b(new MyServiceCallback(MyServiceActivity.this));
+                .compose(RxUtils::applySchedulers).subscribe(new MyServiceCallback(MyServiceActivity.this));
 
         loadBonusCodes(false);
     }
@@ -92,13 +92,13 @@ public class MyServiceActivity extends BaseActivity
      * Unlike the other pages, this method neither shows nor hides the loading indicator.
      */
     public final void loadBonusCodes(boolean isLoadMore) {
-        ShopApiClient.getInstance().service.getBonusCodeList(
+        ShopApiClient.getInstance().service.getLineCodeList(
                 pageIndex, pageSize, codeType, 3,
                 RequestUtils.getToken(this))
-                .c(RxUtils::applySchedulers)
-                .b(new BaseRespObserver() {
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new BaseRespObserver() {
                     @Override
-                    public void onFail(Integer code, String msg) {
+                    public void showError(Integer code, String msg) {
                         if (isLoadMore) {
                             pageIndex--;
                             bonusAdapter.getLoadMoreModule().loadMoreFail();
@@ -110,7 +110,7 @@ public class MyServiceActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onSuccess(Object data) {
+                    public void handleData(Object data) {
                         LineCodeListBean codeListBean = (LineCodeListBean) data;
                         if (!isLoadMore) {
                             bonusCodes.clear();
@@ -145,7 +145,7 @@ public class MyServiceActivity extends BaseActivity
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and rolled back by onFail if the load fails.
+        // The page is advanced before the request and rolled back by showError if the load fails.
         pageIndex++;
         loadBonusCodes(true);
     }

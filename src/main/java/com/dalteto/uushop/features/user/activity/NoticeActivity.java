@@ -30,7 +30,7 @@ import app.net.callback.BaseListObserver;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.outline.text.builder.StringOutline;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +99,8 @@ public class NoticeActivity extends BaseActivity {
         });
 
         CateRst cateRst = new CateRst(1);
-        ShopApiClient.getInstance().service.getNoticeCate(StringOutline.appendInt("drp_id", 0, new StringBuilder(), ""), cateRst, 3, RequestUtils.getToken(this)).c(RxUtils::transform)
-                .b(new NoticeCallback(this));
+        ShopApiClient.getInstance().service.getNoticeList(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), cateRst, 3, RequestUtils.getToken(this)).compose(RxUtils::transform)
+                .subscribe(new NoticeCallback(this));
 
     }
 
@@ -126,8 +126,8 @@ public class NoticeActivity extends BaseActivity {
     public final void loadList(boolean loadMore) {
         showLoading();
         NoticeListRst listRst = new NoticeListRst(cateList.get(cateIndex).getCat_id(), page);
-        ShopApiClient.getInstance().service.getNoticeList(StringOutline.appendInt("drp_id", 0, new StringBuilder(), ""), listRst, 3, RequestUtils.getToken(this)).c(RxUtils::transform)
-                .b(new BaseListObserver() {
+        ShopApiClient.getInstance().service.getNoticeIndex(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), listRst, 3, RequestUtils.getToken(this)).compose(RxUtils::transform)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object o) {
                         List titles = (List) o;

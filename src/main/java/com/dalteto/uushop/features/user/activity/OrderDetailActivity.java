@@ -31,7 +31,7 @@ import app.user.callback.OrderDetailCallback;
 import app.user.callback.OrderPayCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
-import app.outline.text.builder.StringOutline;
+import app.util.strings.StringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +112,8 @@ public class OrderDetailActivity extends BaseActivity {
         });
         showLoading();
         OrderDetailRst rst = new OrderDetailRst(Integer.parseInt(orderId));
-        ShopApiClient.getInstance().service.getOrderDetail(StringOutline.appendInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this)).c(RxUtils::transform)
-                .b(new OrderDetailCallback(this));
+        ShopApiClient.getInstance().service.getOrderDetail(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(this)).compose(RxUtils::transform)
+                .subscribe(new OrderDetailCallback(this));
 
     }
 
@@ -172,8 +172,8 @@ public class OrderDetailActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 FoundConfirmRst foundConfirmRst = new FoundConfirmRst(orderId, "0", "0");
-                                ShopApiClient.getInstance().service.confirmReceipt(StringOutline.appendInt("drp_id", 0, new StringBuilder(), ""), foundConfirmRst, 3, RequestUtils.getToken(OrderDetailActivity.this)).c(RxUtils::transform)
-                                        .b(new OrderPayCallback(OrderDetailActivity.this));
+                                ShopApiClient.getInstance().service.confirmOrder(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), foundConfirmRst, 3, RequestUtils.getToken(OrderDetailActivity.this)).compose(RxUtils::transform)
+                                        .subscribe(new OrderPayCallback(OrderDetailActivity.this));
                             }
                         }).setNegativeButton("取消", null).show();
                 break;
@@ -188,8 +188,8 @@ public class OrderDetailActivity extends BaseActivity {
     public static void refreshOrderDetail(OrderDetailActivity orderDetailActivity) {
         orderDetailActivity.showLoading();
         OrderDetailRst rst = new OrderDetailRst(Integer.parseInt(orderDetailActivity.orderId));
-        ShopApiClient.getInstance().service.cancelOrder(StringOutline.appendInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(orderDetailActivity)).c(RxUtils::transform)
-                .b(new CancelOrderCallback(orderDetailActivity));
+        ShopApiClient.getInstance().service.cancelOrder(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), rst, 3, RequestUtils.getToken(orderDetailActivity)).compose(RxUtils::transform)
+                .subscribe(new CancelOrderCallback(orderDetailActivity));
 
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.strings.StringHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.dalteto.uushop.R;
@@ -123,10 +123,10 @@ public class RedeemNowActivity extends BaseActivity {
     public final void requestRedeem() {
         showLoading();
         RedeemRst redeemRst = new RedeemRst(redeemType);
-        ShopApiClient.getInstance().apiService.exchangeRedeem(GeneratedOutlineSupport.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.exchangeSellerCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 redeemRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
-            public void onSuccess(Object json) {
+            public void handleData(String json) {
                 dismissLoading();
                 RedeemExchangeBean redeemExchangeBean = GsonHolder.fromJson((String) json, RedeemExchangeBean.class);
                 int code = redeemExchangeBean.getCode();
@@ -141,7 +141,7 @@ public class RedeemNowActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void showError(Integer code, String msg) {
                 dismissLoading();
                 ToastUtils.showError(msg);
             }
@@ -156,10 +156,10 @@ public class RedeemNowActivity extends BaseActivity {
     public final void loadRecords(boolean isLoadMore) {
         showLoading();
         RedeemRst redeemRst = new RedeemRst(pageNum, pageSize, redeemType);
-        ShopApiClient.getInstance().apiService.getRedeemRecords(GeneratedOutlineSupport.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getSellerCodeLog(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 redeemRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void showError(Integer code, String msg) {
                 dismissLoading();
                 if (isLoadMore) {
                     // Rolls back the page increment so the next load-more retries the same page.
@@ -175,7 +175,7 @@ public class RedeemNowActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void handleData(Object result) {
                 RedeemBean redeemBean = (RedeemBean) result;
                 dismissLoading();
 
@@ -221,7 +221,7 @@ public class RedeemNowActivity extends BaseActivity {
         ServiceCodeRst serviceCodeRst = new ServiceCodeRst(id, type);
         // The response goes to RedeemCallback; this method does not dismiss the loading indicator
         // itself.
-        ShopApiClient.getInstance().apiService.getServiceCode(GeneratedOutlineSupport.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getLineCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 serviceCodeRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers)
                 .subscribe(new RedeemCallback(RedeemNowActivity.this));
     }

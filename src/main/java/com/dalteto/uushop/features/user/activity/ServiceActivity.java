@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.strings.StringHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.dalteto.uushop.R;
@@ -129,11 +129,11 @@ public class ServiceActivity extends BaseActivity {
     public final void loadServices(boolean isLoadMore, int index, String tabName) {
         showLoading();
         ServiceRst serviceRst = new ServiceRst(pageNum, status, pageSize);
-        ShopApiClient.getInstance().apiService.getMyServices(GeneratedOutlineSupport.d("drp_id", 0, new StringBuilder(), ""), serviceRst,
+        ShopApiClient.getInstance().service.getBonusCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), serviceRst,
                 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
 
             @Override
-            public void onFailure(Integer code, String msg) {
+            public void showError(Integer code, String msg) {
                 dismissLoading();
                 if (isLoadMore) {
                     // Undoes the page increment so the next load-more asks for the same page
@@ -148,7 +148,7 @@ public class ServiceActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void handleData(Object result) {
                 ServiceBean bean = (ServiceBean) result;
                 dismissLoading();
                 if (!isLoadMore) {
@@ -188,7 +188,7 @@ public class ServiceActivity extends BaseActivity {
         int status = this.status;
         showLoading();
         ServiceCodeRst serviceCodeRst = new ServiceCodeRst(bc_id, status);
-        ShopApiClient.getInstance().apiService.getServiceCode(GeneratedOutlineSupport.d("drp_id", 0, new StringBuilder(), ""), serviceCodeRst,
+        ShopApiClient.getInstance().service.getLineCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), serviceCodeRst,
                 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers)
                 .subscribe(new ServiceCallback(ServiceActivity.this));
     }

@@ -22,9 +22,9 @@ import app.util.AppPrefs;
 import app.shop.core.util.LogoutEvent;
 import app.util.ToastUtils;
 
-import i.c.a.n.p.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import p.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Personal settings screen. All text comes from values stored in AppPrefs and is read again each
@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity {
         this.tvNickName.setText(AppPrefs.getString("user_nick_name"));
         ((GlideRequest) AppUtils.glideWith(this)
                 .load(AppPrefs.getString("user_photo"))
-                .transform(new k_2(), true)
+                .transform(new CircleCrop())
         ).into(this.ivWx);
         this.tvBirth.setText(AppPrefs.getString("user_birth"));
         // Only the string "1" shows male. Null, empty or any other value shows female.
@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_logout:
-                c_2.b().f(new LogoutEvent());
+                EventBus.getDefault().post(new LogoutEvent());
                 AppUtils.logout(this);
                 // Session values are blanked after AppUtils.logout runs. drp_id is reset as the
                 // int 0 and share_drp_id as the string "0".

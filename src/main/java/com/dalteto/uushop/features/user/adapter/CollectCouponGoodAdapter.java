@@ -18,7 +18,7 @@ import e.p.l_2;
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public class CollectCouponGoodAdapter extends BaseQuickAdapter<CollectCouponBean
 
 
         ((GlideRequestBuilder) l_2.F1(context)
-                .y(bean.getGoods_thumbnail_url())
-                .w(new y(10), true)).G(ivThumb);
+                .load(bean.getGoods_thumbnail_url())
+                .transform(new RoundedCorners(10))).into(ivThumb);
         // Example: 25 sold reads "销量：25单".
         tvCouponNum.setText("销量：" + bean.getSold_quantity() + "单");
 

@@ -13,7 +13,7 @@ import e.p.l_2;
 
 import app.glide.GlideRequestBuilder;
 
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -38,9 +38,9 @@ public class EvaluatedAdapter extends BaseQuickAdapter<EvaluatedBean, BaseViewHo
 
         ImageView ivPhoto = holder.getView(R.id.iv_photo);
 
-        ((GlideRequestBuilder) l_2.F1(context).y(bean.getGoods_thumb())
-                .w(new y(10), true))
-                .G(ivPhoto);
+        ((GlideRequestBuilder) l_2.F1(context).load(bean.getGoods_thumb())
+                .transform(new RoundedCorners(10)))
+                .into(ivPhoto);
 
         holder.setText(R.id.tv_name, bean.getGoods_name());
         // Price reads as " ¥ " followed by shop_price. For 19.9 it reads " ¥ 19.9".

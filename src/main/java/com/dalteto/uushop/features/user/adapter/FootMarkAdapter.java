@@ -54,9 +54,9 @@ public class FootMarkAdapter extends BaseQuickAdapter<FootMarkBean.ListBean, Bas
                 .setText(R.id.tv_money_if, money_if);
 
         l_2.F1(context)
-                .y(bean.getGoods_thumb())
-                .o(R.drawable.default_img)
-                .G((ImageView) holder.getView(R.id.iv_goods));
+                .load(bean.getGoods_thumb())
+                .placeholder(R.drawable.default_img)
+                .into((ImageView) holder.getView(R.id.iv_goods));
         holder.setText(R.id.tv_yg_money, "预估赚" + bean.getUser_profits() + "元");
         holder.setText(R.id.tv_plus_money, "升级赚" + bean.getPlus_profits() + "元");
     }

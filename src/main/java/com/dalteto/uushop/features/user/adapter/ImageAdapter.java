@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 
-import i.c.a.c_2;
-import i.c.a.i_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Each item is an image source string. The constructor passes no list, so the adapter starts
@@ -32,9 +32,9 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         ImageView ivGoods = holder.getView(R.id.iv_goods);
 
-        ((i_2) ((i_2) c_2.e(context).r(s)
-                .g(R.drawable.default_img))
-                .v(new y(10)))
-                .G(ivGoods);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(s)
+                .error(R.drawable.default_img))
+                .transform(new RoundedCorners(10)))
+                .into(ivGoods);
     }
 }

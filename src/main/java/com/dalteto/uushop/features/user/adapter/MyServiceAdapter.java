@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.ServiceBean;
 
-import app.tools.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.OrderDetailBean;
 import com.dalteto.uushop.features.common.activity.WebUrlActivity;
 
-import app.tools.text.outline.StringHelper;
+import app.util.strings.StringHelper;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderDetailBean.GoodsBea
     public void convert(BaseViewHolder holder, OrderDetailBean.GoodsBean.OrderListBeanX.OrderGoodsListBean item) {
 
         ImageView iv_good_img = holder.getView(R.id.iv_good_img);
-        RxUtils.with(context).y(item.getGoods_thumb()).o(R.drawable.default_img).G(iv_good_img);
+        RxUtils.with(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img).into(iv_good_img);
 
         SpanTextBuilder ssb1 = new SpanTextBuilder();
         // Seller flag 1 puts the uuma image and a space before the name. Any other value shows the

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 
-import i.c.a.c_2;
-import i.c.a.n.p.c.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder holder, String item) {
         ImageView mImage = holder.getView(R.id.iv_goods);
         // Each item is passed to the loader as it is; no null or empty check happens here.
-        c_2.e(context).r(item).g(R.drawable.default_img).v(new y(10)).G(mImage);
+        Glide.with(context).load(item).error(R.drawable.default_img).transform(new RoundedCorners(10)).into(mImage);
     }
 }

@@ -11,8 +11,8 @@ import com.dalteto.uushop.beans.PickOrderBean;
 
 import support.image.RxUtils;
 
-import app.tools.text.outline.StringHelper;
-import i.c.a.n.p.c.y;
+import app.util.strings.StringHelper;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.glide.GlideRequestBuilder;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class PickOrderAdapter extends BaseQuickAdapter<PickOrderBean, BaseViewHo
     public void convert(BaseViewHolder holder, PickOrderBean item) {
         ImageView imageView = holder.getView(R.id.iv_pick_photo);
         // 加载图片并返回以前缀开头的文字
-        holder.setText(R.id.tv_pick_time, StringHelper.loadInto((GlideRequestBuilder) RxUtils.with(context).y(item.getGoods_thumbnail_url()).w(new y(10), true), imageView, "下单时间：").append(item.getOrder_time()).toString());
+        holder.setText(R.id.tv_pick_time, StringHelper.loadInto((GlideRequestBuilder) RxUtils.with(context).load(item.getGoods_thumbnail_url()).transform(new RoundedCorners(10)), imageView, "下单时间：").append(item.getOrder_time()).toString());
         holder.setText(R.id.tv_status, item.getOrder_status_desc());
         holder.setText(R.id.tv_pick_name, item.getGoods_name());
         // For example, amount 35.00 shows "订单金额：¥ 35.00".

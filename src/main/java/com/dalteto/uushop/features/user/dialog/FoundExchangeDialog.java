@@ -79,8 +79,8 @@ public class FoundExchangeDialog extends BaseDialog {
                     FoundConfirmRst confirmRst = new FoundConfirmRst(orderCode, orderSn, orderType);
 
                     // The result goes to FoundExchangeCallback, which is handed this dialog.
-                    ShopApiClient.getInstance().service.confirmFoundExchange(a.d("drp_id", 0, new StringBuilder(), "")
-                            , confirmRst, 3, RequestUtils.getToken(getContext())).c(RxUtils::transform).b(new FoundExchangeCallback(FoundExchangeDialog.this));
+                    ShopApiClient.getInstance().service.confirmOrder(a.d("drp_id", 0, new StringBuilder(), "")
+                            , confirmRst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new FoundExchangeCallback(FoundExchangeDialog.this));
 
                 };
 

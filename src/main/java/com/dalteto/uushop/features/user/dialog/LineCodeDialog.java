@@ -50,8 +50,8 @@ public class LineCodeDialog extends BaseDialog {
         showLoading();
         ServiceCodeRst codeRst = new ServiceCodeRst(bc_id, serviceType);
 
-        ShopApiClient.getInstance().service.getServiceCode(a.d("drp_id", 0, new StringBuilder(), "")
-                , codeRst, 3, RequestUtils.getToken(getContext())).c(RxUtils::transform).b(new BaseRespObserver<ServiceCodeBean>() {
+        ShopApiClient.getInstance().service.getLineCode(a.d("drp_id", 0, new StringBuilder(), "")
+                , codeRst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new BaseRespObserver<ServiceCodeBean>() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -142,8 +142,8 @@ public class LineCodeDialog extends BaseDialog {
 
         ServiceRst rst = new ServiceRst(1, 2, 100);
 
-        ShopApiClient.getInstance().service.getServiceList(a.d("drp_id", 0, new StringBuilder(), "")
-                , rst, 3, RequestUtils.getToken(getContext())).c(RxUtils::transform).b(new LineCodeCallback(LineCodeDialog.this));
+        ShopApiClient.getInstance().service.getBonusCode(a.d("drp_id", 0, new StringBuilder(), "")
+                , rst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new LineCodeCallback(LineCodeDialog.this));
 
     }
 }

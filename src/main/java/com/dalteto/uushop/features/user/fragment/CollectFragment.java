@@ -60,8 +60,8 @@ public class CollectFragment extends BaseFragment {
         showLoading();
 
         DeleteCollectRest collectRest = new DeleteCollectRest(good_id, state);
-        ShopApiClient.getInstance().service.deleteCollect(a.d("drp_id", 0, new StringBuilder(), ""),
-                collectRest, 3, RequestUtils.getToken(activity)).c(RxUtils::transform).b(new BaseStringObserver() {
+        ShopApiClient.getInstance().service.collectAdd(a.d("drp_id", 0, new StringBuilder(), ""),
+                collectRest, 3, RequestUtils.getToken(activity)).compose(RxUtils::transform).subscribe(new BaseStringObserver() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -100,8 +100,8 @@ public class CollectFragment extends BaseFragment {
         showLoading();
 
         CollectRest collectRest = new CollectRest(pageIndex, pageSize);
-        ShopApiClient.getInstance().service.getCollectList(a.d("drp_id", 0, new StringBuilder(), ""),
-                collectRest, 3, RequestUtils.getToken(activity)).c(RxUtils::transform).b(new BaseListObserver<CollectBean>() {
+        ShopApiClient.getInstance().service.getCollectGoods(a.d("drp_id", 0, new StringBuilder(), ""),
+                collectRest, 3, RequestUtils.getToken(activity)).compose(RxUtils::transform).subscribe(new BaseListObserver<CollectBean>() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -193,9 +193,9 @@ public class CollectFragment extends BaseFragment {
     public void initView() {
 
         collects = new ArrayList<>();
-        adapter = new CollectAdapter(l(), collects);
+        adapter = new CollectAdapter(getContext(), collects);
 
-        rvCollect.setLayoutManager(new LinearLayoutManager(g()));
+        rvCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCollect.setAdapter(adapter);
 
         // Increment before loading; the error path in loadCollects relies on this to roll back.

@@ -38,20 +38,20 @@ public class CouponOrderFragment extends LazyInitFragment {
 
         // The value received under "order_id" is passed on to the children as "type". The children
         // receive their page index under "order_id" instead.
-        orderType = f.getString("order_id");
+        orderType = getArguments().getString("order_id");
 
         ArrayList<Fragment> fragments = new ArrayList<>();
         // This array supplies both the tabs added below and the titles given to the pager adapter.
         // Five pages are created whatever its length.
-        String[] order = w().getStringArray(R.array.pick_order);
+        String[] order = getResources().getStringArray(R.array.pick_order);
 
         // One tab per order state; the first added tab is selected.
         int i = 0;
         while (i < order.length) {
 
-            TabLayout.g_2 tab = tabLayout.i();
-            tab.c(order[i]);
-            tabLayout.a(tab, tabLayout.a_4.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(order[i]);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             i += 1;
 
         }
@@ -80,11 +80,11 @@ public class CouponOrderFragment extends LazyInitFragment {
         bundle4.putString("type", orderType);
         bundle5.putString("type", orderType);
 
-        fragment.c0(bundle);
-        fragment2.c0(bundle2);
-        fragment3.c0(bundle3);
-        fragment4.c0(bundle4);
-        fragment5.c0(bundle5);
+        fragment.setArguments(bundle);
+        fragment2.setArguments(bundle2);
+        fragment3.setArguments(bundle3);
+        fragment4.setArguments(bundle4);
+        fragment5.setArguments(bundle5);
 
         fragments.add(fragment);
         fragments.add(fragment2);
@@ -92,7 +92,7 @@ public class CouponOrderFragment extends LazyInitFragment {
         fragments.add(fragment4);
         fragments.add(fragment5);
 
-        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(k(), fragments, order);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, order);
 
         viewpager.setAdapter(adapter);
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the adapter must

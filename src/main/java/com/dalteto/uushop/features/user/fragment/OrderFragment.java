@@ -31,7 +31,7 @@ import app.util.ToastUtils;
 
 import e.p.l_2;
 
-import i.h.b.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,11 +66,11 @@ public class OrderFragment extends LazyInitFragment {
     @Override
     public void initView() {
         // Read before the first load because every request sends `orderId`.
-        orderId = f.getString("order_id");
+        orderId = getArguments().getString("order_id");
 
         orders = new ArrayList<>();
-        adapter = new OrderAdapter(g(), orders);
-        rvOrder.setLayoutManager(new LinearLayoutManager(g()));
+        adapter = new OrderAdapter(getActivity(), orders);
+        rvOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvOrder.setAdapter(adapter);
         // Advance the page before the request. The failure path steps it back, so a retry asks for
         // the same page again.
@@ -147,8 +147,8 @@ public class OrderFragment extends LazyInitFragment {
         ShopApiClient.getInstance().service
                 .cancelOrder(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
                         orderDetailRst, 3, RequestUtils.getToken(activity))
-                .c(l_2::T0)
-                .b(new BaseStringObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseStringObserver() {
                     @Override
                     public void showError(Integer i, String s) {
                         dismissLoading();
@@ -156,10 +156,10 @@ public class OrderFragment extends LazyInitFragment {
                     }
 
                     @Override
-                    public void handleData(Object s) {
+                    public void handleData(String s) {
                         String json = (String) s;
                         dismissLoading();
-                        ChangeAddrBean changeAddrBean = new j_2().b(json, ChangeAddrBean.class);
+                        ChangeAddrBean changeAddrBean = new Gson().fromJson(json, ChangeAddrBean.class);
                         if (changeAddrBean.getCode() == 0) {
                             ToastUtils.show("取消成功");
                             // A refresh, not a load-more, so the list is replaced rather than
@@ -186,8 +186,8 @@ public class OrderFragment extends LazyInitFragment {
         ShopApiClient.getInstance().service
                 .getOrderList(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
                         orderRest, 3, RequestUtils.getToken(activity))
-                .c(l_2::T0)
-                .b(new BaseListObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {
                         dismissLoading();

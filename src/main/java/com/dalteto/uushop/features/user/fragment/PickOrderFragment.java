@@ -61,13 +61,13 @@ public class PickOrderFragment extends LazyInitFragment {
 
     @Override
     public void initView() {
-        orderId = f.getString("order_id");
+        orderId = getArguments().getString("order_id");
         // `orderType` drives both the request and the click routing. Only "1", "2" and "5" open
         // anything when a row is tapped.
-        orderType = f.getString("type");
+        orderType = getArguments().getString("type");
         orders = new ArrayList<>();
-        adapter = new PickOrderAdapter(g(), orders);
-        rvOrder.setLayoutManager(new LinearLayoutManager(g()));
+        adapter = new PickOrderAdapter(getActivity(), orders);
+        rvOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvOrder.setAdapter(adapter);
         // Advance before the request; a failure steps `page` back so a retry repeats it.
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
@@ -88,9 +88,9 @@ public class PickOrderFragment extends LazyInitFragment {
                         try {
                             // The parameters are serialized to JSON and URL-encoded as UTF-8 to
                             // fit in the deep-link query.
-                            String jumpJdString = "openapp.jdmobile://virtual?params=" + URLEncoder.encode(GsonHolder.GSON.g(jdJump), "utf-8");
+                            String jumpJdString = "openapp.jdmobile://virtual?params=" + URLEncoder.encode(GsonHolder.GSON.toJson(jdJump), "utf-8");
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(jumpJdString));
-                            i0(intent);
+                            startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -106,7 +106,7 @@ public class PickOrderFragment extends LazyInitFragment {
                         String uri = "pinduoduo://com.xunmeng.pinduoduo/https://mobile.yangkeduo.com/order.html?order_sn=" + orders.get(i).getOrder_sn();
                         Intent intent = new Intent(
                                 Intent.ACTION_VIEW, Uri.parse(uri));
-                        i0(intent);
+                        startActivity(intent);
                     } else {
                         WebUrlActivity.startWithUrl(activity, "https://mobile.yangkeduo.com/order.html?order_sn=" + orders.get(i).getOrder_sn(), orderType);
                     }
@@ -138,10 +138,10 @@ public class PickOrderFragment extends LazyInitFragment {
 
         PickOrderRst orderRest = new PickOrderRst(orderId, page, orderType);
 
-        ShopApiClient.getInstance().service.getPickOrderList(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getGoodsTkOrderlist(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
                 orderRest, 3, RequestUtils.getToken(activity))
-                .c(l_2::T0)
-                .b(new BaseListObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {
                         dismissLoading();

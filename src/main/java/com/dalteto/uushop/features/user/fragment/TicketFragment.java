@@ -60,8 +60,8 @@ public class TicketFragment extends BaseFragment {
     public void initView() {
 
         coupons = new ArrayList<>();
-        adapter = new CollectCouponGoodAdapter(l(), coupons);
-        rvCollect.setLayoutManager(new LinearLayoutManager(g()));
+        adapter = new CollectCouponGoodAdapter(getContext(), coupons);
+        rvCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCollect.setAdapter(adapter);
         // Advance first; the failure path steps `page` back so a retry repeats it.
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
@@ -97,7 +97,7 @@ public class TicketFragment extends BaseFragment {
             intent.putExtra(extraName, extraValue);
             // The title is always sent empty.
             intent.putExtra("title", "");
-            i0(intent);
+            startActivity(intent);
         });
 
     }
@@ -123,10 +123,10 @@ public class TicketFragment extends BaseFragment {
 
 
         ShopApiClient.getInstance().service
-                .getCollectCoupons(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+                .getThiefGoodsColl(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
                         collectRest, 3, RequestUtils.getToken(activity))
-                .c(l_2::T0)
-                .b(new BaseListObserver() {
+                .compose(l_2::T0)
+                .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {
                         dismissLoading();

@@ -1,0 +1,51 @@
+package com.dalteto.uushop.beans;
+
+import java.util.List;
+
+public class NewPersonBean {
+
+    public DataResultBean data_result;
+
+    public DataResultBean getData_result() {
+        return data_result;
+    }
+
+    public void setData_result(DataResultBean data_result) {
+        this.data_result = data_result;
+    }
+
+    public static class DataResultBean {
+
+        public List<TopListBean> top_list;
+
+        public List<TopListBean> getTop_list() {
+            return top_list;
+        }
+
+        public void setTop_list(List<TopListBean> top_list) {
+            this.top_list = top_list;
+        }
+
+        public static class TopListBean {
+
+            public String title;
+            public String file_url;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getFile_url() {
+                return file_url;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public void setFile_url(String file_url) {
+                this.file_url = file_url;
+            }
+        }
+    }
+}
