@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.dalteto.uushop.features.bargain.BargainDetailActivity;
 
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 
 public class BargainCountDownTimer extends CountDownTimer {
   public final BargainDetailActivity activity;
@@ -23,9 +23,9 @@ public class BargainCountDownTimer extends CountDownTimer {
     long minuteDiff = hourDiff - minute * (1000 * 60);
     long second = minuteDiff / 1000;
     // A "0" prefix is used when the value is 9 or less.
-    String strHour = (hour > 9 ? a.p("") : a.p("0")).append(hour).toString();
-    String strMinute = (minute > 9 ? a.p("") : a.p("0")).append(minute).toString();
-    String strSecond = second > 9 ? a.e("", second) : a.e("0", second);
+    String strHour = (hour > 9 ? StringHelper.newBuilder("") : StringHelper.newBuilder("0")).append(hour).toString();
+    String strMinute = (minute > 9 ? StringHelper.newBuilder("") : StringHelper.newBuilder("0")).append(minute).toString();
+    String strSecond = second > 9 ? StringHelper.concatLong("", second) : StringHelper.concatLong("0", second);
     activity.tvHour.setText("" + strHour);
     activity.tvMinute.setText("" + strMinute);
     activity.tvSecond.setText("" + strSecond);

@@ -42,7 +42,7 @@ public class JumpBargainCallback extends BaseStringObserver {
 
   @Override
   public void showError(Integer code, String msg) {
-    JumpBargainDetailActivity.hideLoadingOnRefresh(activity);
+    JumpBargainDetailActivity.hideLoadingAfterError(activity);
     ToastUtils.show(msg);
   }
 
@@ -51,6 +51,6 @@ public class JumpBargainCallback extends BaseStringObserver {
    */
   @Override
   public void setDisposable(Disposable d) {
-    JumpBargainDetailActivity.bindDisposable(activity, d);
+    JumpBargainDetailActivity.addActivityDisposable(activity, d);
   }
 }

@@ -16,9 +16,9 @@ import butterknife.Unbinder;
 import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.widgets.dialog.LoadingDialog;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.callback.StatusBarHeightCallback;
+import app.common.util.callback.InsetCallback;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseFragment extends Fragment {
   public BaseActivity activity;
+  public Context context;
   public Unbinder unbinder;
   public boolean isViewCreated = false;
   public boolean isLazyEnabled = true;
@@ -81,6 +82,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
+    this.context = context;
     activity = (BaseActivity) context;
   }
 
@@ -106,7 +108,7 @@ public abstract class BaseFragment extends Fragment {
   public abstract int getLayoutId();
 
   // Reports the top inset: the display cutout on API 28+, otherwise the status bar height.
-  public void getStatusBarHeight(StatusBarHeightCallback callback) {
+  public void getStatusBarHeight(InsetCallback callback) {
     // Below API 23 the callback always receives 0.
     int top = 0;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -115,13 +117,13 @@ public abstract class BaseFragment extends Fragment {
       // therefore fires later, not before this method returns.
       decorView.post(() -> {
         DisplayCutout cutout = decorView.getRootWindowInsets().getDisplayCutout();
-        callback.onResult(cutout != null ? cutout.getSafeInsetTop() : l_2.u0());
+        callback.onResult(cutout != null ? cutout.getSafeInsetTop() : RxUtils.getStatusBarHeight());
       });
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      if (l_2.G0(activity)) {
-        top = l_2.o0(activity)[1];
+      if (RxUtils.hasNotch(activity)) {
+        top = RxUtils.getNotchSize(activity)[1];
       } else {
-        top = l_2.u0();
+        top = RxUtils.getStatusBarHeight();
       }
       callback.onResult(top);
     } else {
@@ -145,6 +147,14 @@ public abstract class BaseFragment extends Fragment {
     if (loadingDialog != null && loadingDialog.isShowing()) {
       loadingDialog.dismiss();
     }
+  }
+
+  public boolean isClickBlocked() {
+    return isFastDoubleClick();
+  }
+
+  public boolean isFastClick() {
+    return isFastDoubleClick();
   }
 
   public boolean isFastDoubleClick() {

@@ -8,9 +8,9 @@ import com.dalteto.uushop.features.cart.CartFragment;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 
 /**
  * Delete-button handler of the cart confirm dialog. It sends the rec_id of the entry at the stored
@@ -31,7 +31,7 @@ public class CartDeleteConfirmListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialogInterface, final int i) {
         CartFragment fragment = this.fragment;
-        StringBuilder sb = a.p("");
+        StringBuilder sb = StringHelper.newBuilder("");
         sb.append(
                 fragment.cartGroups.get(this.groupPosition)
                         .get(this.childPosition)
@@ -39,8 +39,8 @@ public class CartDeleteConfirmListener implements DialogInterface.OnClickListene
         DetailRst detailRst = new DetailRst(sb.toString());
         ShopApiClient.getInstance()
                 .service
-                .deleteCart(a.d("drp_id", 0, new StringBuilder(), ""), detailRst, 3, RequestUtils.getToken(fragment.activity))
-                .compose(l_2::T0)
+                .deleteCart(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), detailRst, 3, RequestUtils.getToken(fragment.activity))
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new CartDeleteCallback(fragment));
     }
 }

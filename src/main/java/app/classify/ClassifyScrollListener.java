@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteto.uushop.features.classify.ClassfityFragment;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 public class ClassifyScrollListener extends RecyclerView.OnScrollListener {
     public final ClassfityFragment fragment;
@@ -22,12 +22,12 @@ public class ClassifyScrollListener extends RecyclerView.OnScrollListener {
         int firstVisible = ((GridLayoutManager) this.fragment.recyclerViewGoods.getLayoutManager()).findFirstVisibleItemPosition();
         // Entries whose position is -1 leave the type list and its selection unchanged.
         if (this.fragment.rightList.get(firstVisible).position != -1) {
-            l_2.a1(this.fragment.recyclerViewType, this.fragment.rightList.get(firstVisible).position);
+            RxUtils.scrollToMiddle(this.fragment.recyclerViewType, this.fragment.rightList.get(firstVisible).position);
             ClassfityFragment classfityFragment = this.fragment;
             int position = classfityFragment.rightList.get(firstVisible).position;
             // The left item is selected before the type list is scrolled to it a second time.
             classfityFragment.selectLeftItem(position);
-            l_2.a1(classfityFragment.recyclerViewType, position);
+            RxUtils.scrollToMiddle(classfityFragment.recyclerViewType, position);
         }
     }
 }

@@ -37,6 +37,14 @@ public class GlideRequests
     }
 
 
+    /**
+     * A bitmap request whose model is set afterwards with load().
+     */
+    public GlideRequestBuilder<Bitmap> newRequest() {
+        return asBitmap();
+    }
+
+
     public GlideRequestBuilder<Drawable> loadString(String string) {
         // Same path as load(String): both start from asDrawable() and call load.
         return (GlideRequestBuilder<Drawable>) this.asDrawable().load(string);

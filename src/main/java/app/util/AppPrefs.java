@@ -75,6 +75,10 @@ public class AppPrefs {
         return getIntWithDefault(key, -1);
     }
 
+    public static int getInt(String key, int defValue) {
+        return getIntWithDefault(key, defValue);
+    }
+
     public static int getIntWithDefault(String key, int defValue) {
         return sp.getInt(key, defValue);
     }

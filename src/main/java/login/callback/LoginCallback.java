@@ -21,7 +21,7 @@ public class LoginCallback extends BaseRespObserver {
     @Override
     public void handleData(Object data) {
         LoginBean bean = (LoginBean) data;
-        LoginActivity.hideLoadingSecond(activity);
+        LoginActivity.closeLoading(activity);
         // With an is_shop of 0 the token is not saved here. It goes to InviteCodeActivity along
         // with the bargain share ids.
         if (bean.getIs_shop() == 0) {
@@ -34,7 +34,7 @@ public class LoginCallback extends BaseRespObserver {
 
             //判断是否邀请助力
             if (!TextUtils.isEmpty(activity.bsId) && !TextUtils.isEmpty(activity.userId)) {
-                JumpBargainDetailActivity.start(activity, activity.bsId,
+                JumpBargainDetailActivity.start3(activity, activity.bsId,
                         activity.userId, activity.shareDrpId);
             }
         }
@@ -50,7 +50,7 @@ public class LoginCallback extends BaseRespObserver {
     @Override
     public void showError(Integer errorCode, String message) {
         // The error path calls hideLoadingFirst, while success calls hideLoadingSecond.
-        LoginActivity.hideLoadingFirst(activity);
+        LoginActivity.dismissLoading(activity);
         ToastUtils.showErrorMessage(message);
     }
 }

@@ -25,7 +25,7 @@ public class WeChatLoginCallback extends BaseRespObserver {
     @Override
     public void handleData(Object data) {
         final WeiXinLoginBean bean = (WeiXinLoginBean) data;
-        WeiChatLoginActivity.hideLoadingSecond(activity);
+        WeiChatLoginActivity.closeLoading(activity);
         int is_shop = bean.getIs_shop();
         AppPrefs.putInt("is_shop", is_shop);
         if (TextUtils.isEmpty(bean.getPhone())) {
@@ -52,7 +52,7 @@ public class WeChatLoginCallback extends BaseRespObserver {
 
                 //判断是否邀请助力
                 if (!TextUtils.isEmpty(activity.bsId) && !TextUtils.isEmpty(activity.userId)) {
-                    JumpBargainDetailActivity.start(activity, activity.bsId,
+                    JumpBargainDetailActivity.start3(activity, activity.bsId,
                             activity.userId, activity.shareDrpId);
                 }
             }
@@ -70,7 +70,7 @@ public class WeChatLoginCallback extends BaseRespObserver {
 
     @Override
     public void showError(Integer errorCode, String message) {
-        WeiChatLoginActivity.hideLoadingFirst(activity);
+        WeiChatLoginActivity.dismissLoading(activity);
         ToastUtils.showErrorMessage(message);
     }
 }

@@ -24,7 +24,7 @@ public class WeiXinLoginCallback extends BaseRespObserver {
     @Override
     public void handleData(Object data) {
         WeiXinLoginBean bean = (WeiXinLoginBean) data;
-        LoginActivity.hideLoadingFourth(activity);
+        LoginActivity.endLoading(activity);
         activity.finish();
         int is_shop = bean.getIs_shop();
         // is_shop is saved before branching, so it is kept even when the phone still has to be
@@ -66,7 +66,7 @@ public class WeiXinLoginCallback extends BaseRespObserver {
 
     @Override
     public void showError(Integer errorCode, String message) {
-        LoginActivity.hideLoadingThird(activity);
+        LoginActivity.stopLoading(activity);
         ToastUtils.showErrorMessage(message);
     }
 }

@@ -13,7 +13,7 @@ import app.common.GsonHolder;
 import app.net.callback.BaseStringObserver;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.lang.reflect.Type;
 
@@ -66,7 +66,7 @@ public class BargainAddressCallback extends BaseStringObserver {
             if (startBargainBean != null && !TextUtils.isEmpty(startBargainBean.getMsg())) {
                 showMsg = startBargainBean.getMsg();
             } else {
-                showMsg = l_2.v0(R.string.error_net);
+                showMsg = RxUtils.getString(R.string.error_net);
             }
             ToastUtils.show(showMsg);
         }

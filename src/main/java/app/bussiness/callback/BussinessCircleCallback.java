@@ -42,10 +42,10 @@ public class BussinessCircleCallback extends BaseRespObserver {
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             if (fragment.pageNo == 1) {
-                fragment.swipeRefreshLayout.p();
+                fragment.swipeRefreshLayout.finishRefresh();
                 fragment.items.clear();
             } else {
-                fragment.swipeRefreshLayout.n();
+                fragment.swipeRefreshLayout.finishLoadMore();
             }
             for (int i = 0; i < bean.getWshang().size(); i++) {
                 fragment.pendingItems.add(bean.getWshang().get(i));

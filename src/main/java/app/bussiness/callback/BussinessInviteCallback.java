@@ -39,10 +39,10 @@ public class BussinessInviteCallback extends BaseRespObserver {
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             if (fragment.pageNo == 1) {
-                fragment.swipeRefreshLayout.p();
+                fragment.swipeRefreshLayout.finishRefresh();
                 fragment.items.clear();
             } else {
-                fragment.swipeRefreshLayout.n();
+                fragment.swipeRefreshLayout.finishLoadMore();
             }
             fragment.items.addAll(bean.getData_result().getList());
             fragment.adapter.notifyDataSetChanged();

@@ -39,10 +39,10 @@ public class BussinessProblemCallback extends BaseRespObserver {
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             if (fragment.page == 1) {
-                fragment.swipeRefreshLayout.p();
+                fragment.swipeRefreshLayout.finishRefresh();
                 fragment.dataList.clear();
             } else {
-                fragment.swipeRefreshLayout.n();
+                fragment.swipeRefreshLayout.finishLoadMore();
             }
             fragment.dataList.addAll(bean.getData_result());
             fragment.adapter.notifyDataSetChanged();

@@ -16,9 +16,9 @@ import com.dalteto.uushop.beans.CartBean;
 
 import app.util.SpanTextBuilder;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         spanTextBuilder.append(this.goodsList.get(i).getGoods_name());
         cartItemHolder.nameText.setText(spanTextBuilder.build());
         TextView textView = cartItemHolder.priceText;
-        ((textView)).setText(a.p("￥").append((this.goodsList.get(i).getGoods_price())).toString());
+        ((textView)).setText(StringHelper.newBuilder("￥").append((this.goodsList.get(i).getGoods_price())).toString());
         TextView textView2 = cartItemHolder.numberInput;
         ((textView2)).setText("" + this.goodsList.get(i).getGoods_number());
         String goods_thumb = this.goodsList.get(i).getGoods_thumb();
-        l_2.F1(this.context).load(goods_thumb).placeholder(R.drawable.default_img).into(cartItemHolder.goodsImage);
+        RxUtils.with(this.context).load(goods_thumb).placeholder(R.drawable.default_img).into(cartItemHolder.goodsImage);
         SpanTextBuilder spanTextBuilder2 = new SpanTextBuilder();
         // The second line is the plus icon, then the cash part, then the points part. For example,
         // x_money 9.9 and y_jf 100 give "￥9.9 + 100积分". Keep each color right after the text it
@@ -68,15 +68,15 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         spanTextBuilder2.type = 1;
         spanTextBuilder2.imageResId = R.drawable.plus;
         spanTextBuilder2.imageAlign = 0;
-        spanTextBuilder2.append(a.p("￥").append(this.goodsList.get(i).getX_money()).append("").toString());
+        spanTextBuilder2.append(StringHelper.newBuilder("￥").append(this.goodsList.get(i).getX_money()).append("").toString());
         spanTextBuilder2.color = this.context.getResources().getColor(R.color.red_500);
-        spanTextBuilder2.append(a.p(" + ").append(this.goodsList.get(i).getY_jf()).append("积分").toString());
+        spanTextBuilder2.append(StringHelper.newBuilder(" + ").append(this.goodsList.get(i).getY_jf()).append("积分").toString());
         spanTextBuilder2.color = this.context.getResources().getColor(R.color.gray_700);
         cartItemHolder.jfText.setText(spanTextBuilder2.build());
         cartItemHolder.valueText.setText(this.goodsList.get(i).getGoods_attr());
         // user_profits 3.5 is shown as "预估赚3.5元". plus_profits uses the same layout with "升级赚".
-        cartItemHolder.profitText.setText(a.p("预估赚").append(this.goodsList.get(i).getUser_profits()).append("元").toString());
-        cartItemHolder.plusProfitText.setText(a.p("升级赚").append(this.goodsList.get(i).getPlus_profits()).append("元").toString());
+        cartItemHolder.profitText.setText(StringHelper.newBuilder("预估赚").append(this.goodsList.get(i).getUser_profits()).append("元").toString());
+        cartItemHolder.plusProfitText.setText(StringHelper.newBuilder("升级赚").append(this.goodsList.get(i).getPlus_profits()).append("元").toString());
         // Listeners are replaced on every bind and carry position i from that bind. A row that
         // moves without a rebind still reports its old position.
         cartItemHolder.itemLayout.setOnClickListener(new CartItemPrimaryClickListener(this, i, cartItemHolder));

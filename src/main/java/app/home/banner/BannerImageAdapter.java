@@ -10,7 +10,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.PublishBean;
 import com.youth.banner.adapter.BannerAdapter;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class BannerImageAdapter extends BannerAdapter {
         // items; anything else throws ClassCastException.
         ImageHolder imageHolder = (ImageHolder) holder;
         PublishBean.BannerBean bannerBean = (PublishBean.BannerBean) data;
-        l_2.F1(context).load(bannerBean.getPic()).error(R.drawable.youyou).into(imageHolder.imageView);
+        RxUtils.with(context).load(bannerBean.getPic()).error(R.drawable.youyou).into(imageHolder.imageView);
     }
 
     public class ImageHolder extends RecyclerView.ViewHolder {

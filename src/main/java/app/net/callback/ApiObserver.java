@@ -3,7 +3,7 @@ package app.net.callback;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import retrofit2.HttpException;
 

@@ -4,7 +4,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.BaseResp;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

@@ -10,7 +10,7 @@ import com.dalteto.uushop.R;
 
 import app.util.SpanTextBuilder;
 import app.util.strings.StringHelper;
-import app.widget.banner.BannerIndicator;
+import app.common.ui.widget.indicator.BannerIndicator;
 
 /**
  * Shows the banner position as text such as "1/5" instead of dots.
@@ -20,7 +20,7 @@ public class TextBannerIndicator implements BannerIndicator {
   public TextView indicatorView;
   public int pageCount;
 
-  @Override public void setupIndicator(FrameLayout parent, int length) {
+  @Override public void initIndicator(FrameLayout parent, int length) {
     // One page or none leaves the container empty, with no counter shown.
     parent.removeAllViews();
     if (length <= 1) {

@@ -52,6 +52,6 @@ public class WebArticleCallback extends BaseRespObserver {
   }
 
   @Override public void setDisposable(Disposable d) {
-    WebActivity.addDisposable(activity, d);
+    WebActivity.trackDisposable(activity, d);
   }
 }

@@ -22,11 +22,11 @@ public class CallVisitCallback extends BaseRespObserver {
         activity.visitBean = bean;
         //对控件进行赋值
         activity.tvBranchName.setText(bean.getName());
-        ((GlideRequestBuilder) e.p.l_2.H1(activity)
+        ((GlideRequestBuilder) app.rx.RxUtils.with(activity)
                 .load(bean.getPic())
                 .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(activity.ivBranchPhoto);
-        ((GlideRequestBuilder) e.p.l_2.H1(activity)
+        ((GlideRequestBuilder) app.rx.RxUtils.with(activity)
                 .load(bean.getImage_name())
                 .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(activity.ivBranch);

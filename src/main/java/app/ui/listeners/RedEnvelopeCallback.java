@@ -17,14 +17,14 @@ public class RedEnvelopeCallback extends BaseDataObserver {
     @Override
     public void handleData(Object data) {
         RedEnvelopeRsp bean = (RedEnvelopeRsp) data;
-        RedEnvelopeActivity.syncTotalSecondary(activity);
+        RedEnvelopeActivity.stopLoading(activity);
         // the dialog is created once and reused afterwards
         if (activity.dialog == null) {
             // rp_id and content are bound only when the dialog is first built. Later successes
             // reuse those first values.
             activity.dialog = new RedEnvelopeDialog(activity, bean.getRp_id(), content);
         }
-        // Shows whatever tvTotal holds at this moment, after syncTotalSecondary has run.
+        // Shows whatever tvTotal holds at this moment, after stopLoading has run.
         activity.dialog.showWithPoints(activity.tvTotal.getText().toString());
     }
 
@@ -36,7 +36,7 @@ public class RedEnvelopeCallback extends BaseDataObserver {
 
     @Override
     public void showError(Integer errorCode, String message) {
-        RedEnvelopeActivity.syncTotal(activity);
+        RedEnvelopeActivity.endLoading(activity);
         ToastUtils.showMessage(message);
     }
 }

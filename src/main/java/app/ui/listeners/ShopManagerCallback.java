@@ -29,7 +29,7 @@ public class ShopManagerCallback extends BaseStringObserver {
         // The code is compared as the string "0" here, unlike the integer codes of the other
         // beans.
         if (activity.shopManagerBean.getCode().equals("0")){
-            ((GlideRequestBuilder) e.p.l_2.H1(activity)
+            ((GlideRequestBuilder) app.rx.RxUtils.with(activity)
                            .load(activity.shopManagerBean.getData().getShop_portrait())
                            .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                            .into(activity.ivShopPhoto);

@@ -19,7 +19,7 @@ public class ShopRankCallback extends BaseStringObserver {
     public void handleData(String data) {
         String json = (String) data;
         // Ends loading before parsing, whatever code comes back.
-        ShopRankingActivity.onRankingLoaded(activity);
+        ShopRankingActivity.onRankLoadSuccess(activity);
         ShopRankBean bean = GsonHolder.GSON.fromJson(json, ShopRankBean.class);
         if (bean.getCode() == 0) {
             // An empty list swaps the list for the placeholder image. A non-empty one leaves both
@@ -38,7 +38,7 @@ public class ShopRankCallback extends BaseStringObserver {
 
     @Override
     public void showError(Integer errorCode, String message) {
-        ShopRankingActivity.onRankingError(activity);
+        ShopRankingActivity.onRankLoadFailed(activity);
         ToastUtils.showErrorMessage(message);
     }
 }

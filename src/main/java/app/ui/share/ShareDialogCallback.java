@@ -71,11 +71,11 @@ public class ShareDialogCallback extends BaseRespObserver {
       dialog.shareText.setVisibility(View.GONE);
     }
     //背景图
-    GlideRequestBuilder<Bitmap> backgroundRequest = e.p.l_2.E1(dialog.activity).asBitmap();
+    GlideRequestBuilder<Bitmap> backgroundRequest = app.rx.RxUtils.with(dialog.activity).asBitmap();
     backgroundRequest.load(data.getBgimg());
     backgroundRequest.into(new BackgroundImageTarget(this));
     //二维码
-    GlideRequestBuilder<Bitmap> qrCodeRequest = e.p.l_2.E1(dialog.activity).asBitmap();
+    GlideRequestBuilder<Bitmap> qrCodeRequest = app.rx.RxUtils.with(dialog.activity).asBitmap();
     qrCodeRequest.load(data.getWxcodeimg());
     qrCodeRequest.into(new WxImageShareTarget(this));
   }

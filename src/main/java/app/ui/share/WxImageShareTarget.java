@@ -54,7 +54,7 @@ public class WxImageShareTarget extends SimpleTarget {
       Bitmap.createScaledBitmap(holder.dialog.thumbBitmap, 100, 100, true);
     holder.dialog.thumbBitmap.recycle();
     //设置缩略图
-    message.thumbData = RequestUtils.bitmapToBytes(thumbBitmap, true);
+    message.thumbData = app.util.ShareHelper.compressToBytes(thumbBitmap, true);
     //构造一个Req
     SendMessageToWX.Req req = new SendMessageToWX.Req();
     // The timestamp gives each request its own transaction id.

@@ -2,7 +2,7 @@ package app.user.callback;
 
 import com.dalteto.uushop.features.user.activity.SettingActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.util.ToastUtils;
 
@@ -17,7 +17,7 @@ public class ClearCacheTask implements Runnable {
     public void run() {
         // The toast and the label update are posted to the UI thread because views may only be
         // touched there.
-        l_2.E(activity);
+        RxUtils.clearAllCache(activity);
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -25,7 +25,7 @@ public class ClearCacheTask implements Runnable {
                 // Reading the new size can fail; the toast has already shown, so the failure is
                 // only logged.
                 try {
-                    activity.tvCache.setText(l_2.z0(activity));
+                    activity.tvCache.setText(RxUtils.getTotalCacheSize(activity));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

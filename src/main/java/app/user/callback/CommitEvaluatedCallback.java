@@ -23,7 +23,7 @@ public class CommitEvaluatedCallback extends BaseStringObserver {
     @Override
     public void handleData(String s) {
         // Runs before parsing, so progress clears even if the body cannot be read.
-        CommitEvaluatedActivity.hideProgressAfterRetry(activity);
+        CommitEvaluatedActivity.hideProgressAfterLoad(activity);
         CommitEvalutedBean commitEvalutedBean = new Gson().fromJson(s, CommitEvalutedBean.class);
         // Only code 0 shows the toast and closes; any other code keeps the screen open silently.
         if (commitEvalutedBean.getCode() == 0) {

@@ -3,7 +3,7 @@ package app.user.callback;
 import com.dalteto.uushop.beans.CommitDetailBean;
 import com.dalteto.uushop.features.user.activity.CommitEvaluatedActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
@@ -29,7 +29,7 @@ public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetail
         // Progress is hidden before the views are filled. Every getter below assumes data is
         // non-null.
         CommitEvaluatedActivity.hideProgressAfterLoad(activity);
-        ((GlideRequestBuilder) l_2.H1(activity).load(commitDetailBean1.getGoods_thumb()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into(activity.ivPhoto);
+        ((GlideRequestBuilder) RxUtils.with(activity).load(commitDetailBean1.getGoods_thumb()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into(activity.ivPhoto);
         activity.tvName.setText(commitDetailBean1.getGoods_name());
         // The price gets a space-padded yen prefix; for example, 12.50 shows as " ¥ 12.50".
         activity.tvMoney.setText(StringHelper.newBuilder(" ¥ ").append(commitDetailBean1.getGoods_price()).toString());

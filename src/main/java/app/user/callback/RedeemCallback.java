@@ -4,7 +4,7 @@ import com.dalteto.uushop.beans.ServiceCodeBean;
 import com.dalteto.uushop.features.user.activity.RedeemNowActivity;
 import com.dalteto.uushop.features.user.activity.ServiceActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
@@ -26,7 +26,7 @@ public class RedeemCallback extends BaseRespObserver<ServiceCodeBean> {
     public void handleData(ServiceCodeBean data) {
         // The reply body is not read; any successful reply counts as a redeem.
         RedeemNowActivity.dismissLoadingOnSuccess(activity);
-        l_2.z1(ServiceActivity.class);
+        RxUtils.startActivity(ServiceActivity.class);
         // Finishing after the launch keeps Back from returning to the redeem screen.
         activity.finish();
     }

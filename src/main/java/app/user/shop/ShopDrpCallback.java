@@ -4,7 +4,7 @@ import com.dalteto.uushop.beans.ShopDrpBean;
 import com.dalteto.uushop.features.myshop.activity.ShopManagerActivity;
 import com.dalteto.uushop.features.user.UserFragment;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.google.gson.Gson;
 import app.net.callback.BaseStringObserver;
@@ -27,7 +27,7 @@ public class ShopDrpCallback extends BaseStringObserver {
         // the shop manager; any other status shows the server's message.
         if (shopDrpBean.getCode() ==0){
             if (shopDrpBean.getData().getStatus() == 0) {
-                l_2.z1(ShopManagerActivity.class);
+                RxUtils.startActivity(ShopManagerActivity.class);
             } else {
                 ToastUtils.showToast(shopDrpBean.getData().getMsg());
             }

@@ -123,7 +123,7 @@ public class StringHelper {
      */
     public static Object appendAndLookup(StringBuilder builder, String first, String second, Map map, String key) { builder.append(first); builder.append(second); return map.get(key); }
 
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) { builder.append(view.exceptionLabel()); return builder.toString(); }
+    public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) { builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext()); return builder.toString(); }
 
     public static String appendInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
 
@@ -134,6 +134,8 @@ public class StringHelper {
     public static String appendPreference(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
 
     public static String appendStoredInt(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
+
+    public static String buildString(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
 
     public static String build(String key, int value, StringBuilder builder, String suffix) { return appendKeyed(key, value, builder, suffix); }
 

@@ -8,13 +8,14 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import i.i.a.b.d.a.b;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Applies overscroll offsets to a view: checks remaining scroll room, finds the child under a
  * point, and turns animated values into scrolling.
  */
-public class OverScrollHelper implements b, i.i.a.b.d.d.a, ValueAnimator.AnimatorUpdateListener {
+public class OverScrollHelper implements ValueAnimator.AnimatorUpdateListener {
   public View scrollView;
   public View rootView;
   public View topView;
@@ -23,7 +24,7 @@ public class OverScrollHelper implements b, i.i.a.b.d.d.a, ValueAnimator.Animato
   public int lastScrollY = 0;
   public boolean enableBottomScroll = true;
   public boolean enableTopScroll = true;
-  public i.i.a.b.d.e.a scrollChecker = new i.i.a.b.d.e.a();
+  public SimpleBoundaryDecider scrollChecker = new SimpleBoundaryDecider();
 
   public OverScrollHelper(View scrollView) {
     this.scrollView = scrollView;
@@ -33,11 +34,11 @@ public class OverScrollHelper implements b, i.i.a.b.d.d.a, ValueAnimator.Animato
 
 
   public boolean canScrollUp() {
-    return this.enableTopScroll && this.scrollChecker.a(this.targetView);
+    return this.enableTopScroll && this.scrollChecker.canRefresh(this.targetView);
   }
 
   public boolean canScrollDown() {
-    return this.enableBottomScroll && this.scrollChecker.b(this.targetView);
+    return this.enableBottomScroll && this.scrollChecker.canLoadMore(this.targetView);
   }
 
   // Walks down from the topmost child under the point; returns defaultChild when none is hit.
@@ -50,8 +51,8 @@ public class OverScrollHelper implements b, i.i.a.b.d.d.a, ValueAnimator.Animato
       // Children are tried last to first, so the one drawn on top wins where children overlap.
       while (count > 0) {
         view = viewGroup.getChildAt(--count);
-        if (i.i.a.b.d.f.b.g(viewGroup, view, point.x, point.y, point2)) {
-          if (view instanceof ViewPager || !i.i.a.b.d.f.b.e(view)) {
+        if (SmartUtil.isTransformedTouchPointInView(viewGroup, view, point.x, point.y, point2)) {
+          if (view instanceof ViewPager || !SmartUtil.isScrollableView(view)) {
             // The point is shifted by point2 for the recursive search and shifted back afterwards,
             // so the caller's PointF comes back unchanged.
             point.offset(point2.x, point2.y);
@@ -125,7 +126,7 @@ public class OverScrollHelper implements b, i.i.a.b.d.d.a, ValueAnimator.Animato
       // 30.
       int dy = (int) ((scrollY - this.lastScrollY) * this.scrollView.getScaleY());
       if (this.scrollView instanceof AbsListView) {
-        i.i.a.b.d.f.b.i((AbsListView) this.scrollView, dy);
+        SmartUtil.scrollListBy((AbsListView) this.scrollView, dy);
       } else {
         scrollView.scrollBy(0, dy);
       }

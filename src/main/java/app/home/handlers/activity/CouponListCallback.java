@@ -8,7 +8,7 @@ import com.dalteto.uushop.features.home.activity.PickCouponActivity;
 import app.glide.GlideRequestBuilder;
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
-import e.p.l_2;
+import app.rx.RxUtils;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class CouponListCallback extends BaseRespObserver {
@@ -22,7 +22,7 @@ public class CouponListCallback extends BaseRespObserver {
     public void handleData(Object o) {
         CouponCateBean cateBean = (CouponCateBean) o;
         // onCateLoaded runs before the list is touched, even if the fields below turn out null.
-        PickCouponActivity.onCateLoaded(activity);
+        PickCouponActivity.dismissLoadingOnCateSuccess(activity);
         // Categories are appended to whatever cateList already holds; nothing is cleared first.
         activity.cateList.addAll(cateBean.getNav());
         activity.cateAdapter.notifyDataSetChanged();
@@ -30,7 +30,7 @@ public class CouponListCallback extends BaseRespObserver {
         // instead.
         if (cateBean.getBanner() != null && cateBean.getBanner().size() != 0) {
             activity.bannerImage.setVisibility(View.VISIBLE);
-            ((GlideRequestBuilder) l_2.H1(activity)
+            ((GlideRequestBuilder) RxUtils.with(activity)
                     .load(cateBean.getBanner().get(0).getPic())
                     .transform(new RoundedCorners(15)))
                     .into(activity.bannerImage);
@@ -43,7 +43,7 @@ public class CouponListCallback extends BaseRespObserver {
     }
     @Override
     public void showError(Integer code, String error) {
-        PickCouponActivity.onCateLoadFailed(activity);
+        PickCouponActivity.dismissLoadingOnCateError(activity);
         ToastUtils.show(error);
     }
 }

@@ -10,15 +10,15 @@ import com.tencent.smtt.sdk.WebView;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
-import i.o.c.b.s;
+import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.HashMap;
 
-public class ExternalLinkHandler extends s {
+public class ExternalLinkHandler extends WebViewClient {
     public final WebPageNavigationActivity activity;
 
-    @Override // i.o.c.b.s
-    public boolean a(WebView webView, String url) {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Each branch below decides the outcome for one kind of link and returns directly.
         // Unmatched links end with false.
         if (url.contains("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb")) {
@@ -30,20 +30,12 @@ public class ExternalLinkHandler extends s {
             String redirectUrl = StringHelper.appendTwo(new StringBuilder(), split[0], "redirect_url=https://shop.example");
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Referer", "https://shop.example");
-            if (redirectUrl != null && !webView.m(redirectUrl)) {
-                // Loading goes through one of two web view paths depending on its flag, with the
-                // Referer header in both.
-                if (!webView.a_4) {
-                    webView.c.loadUrl(redirectUrl, headers);
-                } else {
-                    webView.b_3.g(redirectUrl, headers);
-                }
-            }
+            webView.loadUrl(redirectUrl, headers);
             return true;
         } else if (url.startsWith("weixin://")) {
             // This is called on the activity's web view before handing the link to an external
             // app.
-            this.activity.webView.i();
+            this.activity.webView.goBack();
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
@@ -71,7 +63,7 @@ public class ExternalLinkHandler extends s {
             this.activity.startActivity(intent);
             return true;
         } else if (url.startsWith("http://m.amap.com")) {
-            this.activity.webView.k(url);
+            this.activity.webView.loadUrl(url);
             return true;
         } else if (url.startsWith("androidamap://route")) {
             return true;
@@ -80,7 +72,7 @@ public class ExternalLinkHandler extends s {
                 return true;
             }
             if (url.startsWith("https://i.meituan.com")) {
-                this.activity.webView.k(url);
+                this.activity.webView.loadUrl(url);
                 return false;
             }
             if (url.startsWith("imeituan://")) {
@@ -92,7 +84,7 @@ public class ExternalLinkHandler extends s {
                 ToastUtils.showMessage("未安装美团App");
             }
             if (url.startsWith("https://tb.example")) {
-                this.activity.webView.k(url);
+                this.activity.webView.loadUrl(url);
                 return false;
             } else if (url.startsWith("https://s.click.ele.me/")) {
                 return false;

@@ -8,7 +8,7 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import e.p.l_2;
+import app.rx.RxUtils;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class PlusBannerCallback extends BaseRespObserver {
             // to 4. At least seven are needed; fewer throws IndexOutOfBounds into the catch.
             imageBeans.remove(4);
             for (int i = 0; i < 6; i++) {
-                l_2.H1(activity)
+                RxUtils.with(activity)
                         .load(imageBeans.get(i).getPic())
                         .into(activity.mViews.get(i));
             }
@@ -44,7 +44,7 @@ public class PlusBannerCallback extends BaseRespObserver {
             // before PlusGoodsCallback reads it.
             RequestBody body = RequestBody.create("{\"topic_id\":22,\"page\":1,\"pagesize\":50}", MediaType.get("application/json"));
             ShopApiClient.getInstance().service.getLiveGoods(body, 3, RequestUtils.getToken(activity))
-                    .compose(l_2::T0)
+                    .compose(RxUtils::applySchedulers)
                     .subscribe(new PlusGoodsCallback(activity));
         } catch (Exception e) {
             e.printStackTrace();

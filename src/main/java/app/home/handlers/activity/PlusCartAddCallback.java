@@ -24,14 +24,14 @@ public class PlusCartAddCallback extends BaseDataObserver {
     public void handleData(Object o) {
         CartAddRsp rsp = (CartAddRsp) o;
         // onCartAdded runs before the order screen opens.
-        PlusActivity.onCartAdded(activity);
+        PlusActivity.dismissLoadingOnCartSuccess(activity);
         // The order screen gets this callback's goods id and quantity; every other argument is a
         // fixed zero value.
         OrderCommitActivity.start(activity, "0", goodsBean.getGoods_id(), quantity, GsonHolder.parse("0"),Integer.parseInt("0"));
     }
     @Override
     public void showError(Integer code, String error) {
-        PlusActivity.onCartAddFailed(activity);
+        PlusActivity.dismissLoadingOnCartError(activity);
         ToastUtils.show(error);
     }
 

@@ -59,7 +59,7 @@ public class PlusGoodsCallback extends BaseRespObserver {
 
     @Override
     public void setDisposable(Disposable d) {
-        PlusActivity.addGoodsDisposable(activity, d);
+        PlusActivity.addBannerDisposable(activity, d);
     }
     @Override
     public void showError(Integer code, String error) {

@@ -18,14 +18,14 @@ public class SearchHistoryCallback extends BaseRespObserver {
 
     @Override // app.net.callback.BaseRespObserver
     public void showError(Integer code, String message) {
-        ConsumpSearchActivity.dismissLoading(this.activity);
+        ConsumpSearchActivity.hideHistoryFailureLoading(this.activity);
         ToastUtils.showError(message);
     }
 
     @Override // app.net.callback.BaseRespObserver
     public void handleData(Object o) {
         ConsumpSearchBean consumpSearchBean = (ConsumpSearchBean) o;
-        ConsumpSearchActivity.dismissLoadingQuietly(this.activity);
+        ConsumpSearchActivity.hideHistoryLoading(this.activity);
         // The list is cleared before refilling, so the adapter always shows exactly the latest
         // response.
         this.activity.historyList.clear();

@@ -3,14 +3,14 @@ package app.home.handlers.activity;
 import com.dalteto.uushop.features.home.activity.WebPageNavigationActivity;
 import com.tencent.smtt.sdk.WebView;
 
-import i.o.c.b.p_2;
+import com.tencent.smtt.sdk.WebChromeClient;
 
-public class WebProgressListener extends p_2 {
+public class WebProgressListener extends WebChromeClient {
     public final WebPageNavigationActivity activity;
 
     // Shows the loading progress and hides the bar once the page is fully loaded.
-    @Override // i.o.c.b.p_2
-    public void a(WebView webView, int progress) {
+    @Override
+    public void onProgressChanged(WebView webView, int progress) {
         // Any value below 100 makes the bar visible again, so a new page load brings it back after
         // an earlier one finished.
         if (progress == 100) {
@@ -21,8 +21,8 @@ public class WebProgressListener extends p_2 {
         this.activity.progressBar.setProgress(progress);
     }
 
-    @Override // i.o.c.b.p_2
-    public void b(WebView webView, String title) {
+    @Override
+    public void onReceivedTitle(WebView webView, String title) {
     }
 
     public WebProgressListener(WebPageNavigationActivity webPageNavigationActivity) {

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.dalteto.uushop.widgets.dialog.LoadingDialog;
 
-import core.utils.RxUtils;
+import app.rx.RxUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,6 +101,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
+    }
+
+    public void hideLoading() {
+        dismissLoading();
     }
 
     public abstract void initData(@Nullable Bundle savedInstanceState);

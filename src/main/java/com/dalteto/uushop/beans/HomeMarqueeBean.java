@@ -1,8 +1,8 @@
 package com.dalteto.uushop.beans;
 
-import app.lib.common.widget.marquee.MarqueeMessage;
+import app.common.marquee.MarqueeItem;
 
-public class HomeMarqueeBean implements MarqueeMessage {
+public class HomeMarqueeBean implements MarqueeItem {
 
     public String addtime;
     public int mid;

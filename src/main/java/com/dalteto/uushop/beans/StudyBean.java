@@ -29,22 +29,40 @@ public class StudyBean {
         public static class ListBean {
 
             public String title;
+            public String description;
             public String file_url;
+            public String video_url;
 
             public String getTitle() {
                 return title;
+            }
+
+            public String getDescription() {
+                return description;
             }
 
             public String getFile_url() {
                 return file_url;
             }
 
+            public String getVideo_url() {
+                return video_url;
+            }
+
             public void setTitle(String title) {
                 this.title = title;
             }
 
+            public void setDescription(String description) {
+                this.description = description;
+            }
+
             public void setFile_url(String file_url) {
                 this.file_url = file_url;
+            }
+
+            public void setVideo_url(String video_url) {
+                this.video_url = video_url;
             }
         }
     }

@@ -165,6 +165,7 @@ public class UserBean {
             public int rank_points;
             public String user_name;
             public String wxnickname;
+            public String nick_name;
             public String user_picture;
             public String card_num;
             public String parent_shop_code;
@@ -263,6 +264,10 @@ public class UserBean {
 
             public String getWxnickname() {
                 return wxnickname;
+            }
+
+            public String getNick_name() {
+                return nick_name;
             }
 
             public String getUser_picture() {

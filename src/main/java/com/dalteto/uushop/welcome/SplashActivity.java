@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.SplashBean;
 import com.dalteto.uushop.beans.UserRst;
 import com.dalteto.uushop.features.bargain.JumpBargainDetailActivity;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.common.GsonHolder;
 import app.net.ShopApiClient;

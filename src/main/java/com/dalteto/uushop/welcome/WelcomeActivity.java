@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalteto.uushop.R;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
-import app.shop.core.adapter.FragmentAdapter;
+import app.shop.problem.FragmentListAdapter;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class WelcomeActivity extends AppCompatActivity {
             firstFragment.setArguments(args);
             list.add(firstFragment);
         }
-        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), list));
+        viewPager.setAdapter(new FragmentListAdapter(getSupportFragmentManager(), list));
     }
 
     @Override

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.main.MainActivity;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.AppPrefs;
 

@@ -29,7 +29,7 @@ import com.dalteto.uushop.features.bargain.dialog.BargainDiscountDialog;
 import com.dalteto.uushop.features.bargain.dialog.BargainSuccessDialog;
 import com.dalteto.uushop.features.common.activity.WebActivity;
 
-import app.common.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

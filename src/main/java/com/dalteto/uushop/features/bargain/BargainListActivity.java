@@ -24,7 +24,7 @@ import com.dalteto.uushop.features.bargain.dialog.BargainAddressDialog;
 import com.dalteto.uushop.features.common.activity.WebActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.util.AppPrefs;

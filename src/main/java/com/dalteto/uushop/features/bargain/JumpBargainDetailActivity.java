@@ -30,7 +30,7 @@ import com.dalteto.uushop.features.bargain.dialog.BargainDialog;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.common.GsonHolder;

@@ -11,7 +11,7 @@ import com.dalteto.uushop.base.BaseActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import e.p.l_2;
+import app.rx.RxUtils;
 
 public class CartActivity extends BaseActivity {
 
@@ -27,8 +27,8 @@ public class CartActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        l_2.X0(getWindow());
-        l_2.x1(getWindow(), true);
+        RxUtils.transparentStatusBar(getWindow());
+        RxUtils.setStatusBarLightMode(getWindow(), true);
 
         // The fragment returned for the CartFragment class-name tag is reused, and a new one is
         // created only when none comes back.

@@ -40,7 +40,7 @@ import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.google.gson.Gson;
 
@@ -221,7 +221,7 @@ public class CartFragment extends LazyVisibleFragment {
         showLoading();
         ShopApiClient.getInstance().service.getCart(StringHelper.appendKeyed("drp_id", 0,
                 new StringBuilder(), ""), 3,
-                RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BaseRespObserver() {
+                RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -308,7 +308,7 @@ public class CartFragment extends LazyVisibleFragment {
         UpdateCartRst updateCartRst = new UpdateCartRst(recid, goodsNum);
         ShopApiClient.getInstance().service.updateCart(StringHelper.appendKeyed("drp_id", 0,
                 new StringBuilder(), ""), updateCartRst,
-                3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BaseStringObserver() {
+                3, RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
 
             @Override
             public void handleData(String o) {

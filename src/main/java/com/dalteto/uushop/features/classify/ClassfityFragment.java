@@ -20,7 +20,7 @@ import com.dalteto.uushop.beans.ClassifyLeftBean;
 import com.dalteto.uushop.beans.ClassifyRightBean;
 import com.dalteto.uushop.beans.ClassifyRightChildBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.base.LazyVisibleFragment;
 import app.classify.ClassifyScrollListener;
@@ -102,7 +102,7 @@ public class ClassfityFragment extends LazyVisibleFragment {
         if(!dataLoaded) {
             showLoading();
             ShopApiClient.getInstance().service.getCategories(3, RequestUtils.buildParams(activity))
-                    .compose(l_2::T0)
+                    .compose(RxUtils::applySchedulers)
                     .subscribe(new BaseListObserver() {
                         @Override
                         public void handleData(Object result) {
@@ -193,7 +193,7 @@ public class ClassfityFragment extends LazyVisibleFragment {
         switch (view.getId()) {
             case R.id.ll_left:
                 selectLeftItem(position);
-                l_2.a1(recyclerViewType, position);
+                RxUtils.scrollToMiddle(recyclerViewType, position);
                 GridLayoutManager layoutManager = (GridLayoutManager) recyclerViewGoods.getLayoutManager();
                 Integer groupPosition = positionMap.get(position);
                 if (groupPosition != null) {

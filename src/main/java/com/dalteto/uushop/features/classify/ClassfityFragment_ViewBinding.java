@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.home.activity.SearchActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 /**
  * 分类Fragment的视图绑定。
@@ -37,12 +37,12 @@ public class ClassfityFragment_ViewBinding implements Unbinder {
     Utils.castView(view, R.id.search_button, "field 'searchButton'", TextView.class);
     searchButtonView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession. A click passes
-    // SearchActivity.class to l_2.z1.
+    // SearchActivity.class to RxUtils.startActivity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         if (v.getId() == R.id.search_button) {
-          l_2.z1(SearchActivity.class);
+          RxUtils.startActivity(SearchActivity.class);
         }
       }
     });

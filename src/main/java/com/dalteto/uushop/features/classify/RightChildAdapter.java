@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.ClassifyRightChildBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.classify.RightChildClickListener;
 
@@ -37,7 +37,7 @@ public class RightChildAdapter extends BaseQuickAdapter<ClassifyRightChildBean, 
 		layoutParams.width = (screenWidth - 200 - 10 - 200) / 3;
 		ivChild.setLayoutParams(layoutParams);
 
-		l_2.F1(getContext()).load(item.img).placeholder(R.drawable.default_img).into(ivChild);
+		RxUtils.with(getContext()).load(item.img).placeholder(R.drawable.default_img).into(ivChild);
 		// A new listener is attached on every bind, holding this adapter and the current item.
 		llChild.setOnClickListener(new RightChildClickListener(this, item));
 

@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
@@ -74,7 +74,7 @@ import app.home.handlers.DragonCardCallback;
 import app.home.handlers.ScrollSyncListener;
 import app.home.handlers.VersionCheckCallback;
 import app.main.core.home.handlers.indicator.RectPageIndicator;
-import app.shop.core.decoration.GridSpacingItemDecoration;
+import com.dalteto.uushop.decoration.GridSpacingItemDecoration;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.net.callback.BaseRespObserver;
@@ -169,7 +169,7 @@ public class HomeFragment extends LazyVisibleFragment {
         swipeRefreshLayout.setFocusable(true);
         swipeRefreshLayout.setFocusableInTouchMode(true);
         swipeRefreshLayout.setOnRefreshListener(() -> selectCategory(true, -1));
-        l_2.G1(this).asDrawable().load(R.mipmap.ic_logo)
+        RxUtils.with(this).asDrawable().load(R.mipmap.ic_logo)
                 .transform(new CircleCrop()).into(ivMarquee);
 
         LinearLayoutManager indexLayoutManager = new LinearLayoutManager(context);
@@ -187,7 +187,7 @@ public class HomeFragment extends LazyVisibleFragment {
         // with dp_168 at 504 px gives (1080 - 1008) / 3 = 24 px per gap.
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(2,
                 (RequestUtils.getScreenWidth() - getResources().getDimensionPixelOffset(R.dimen.dp_168) * 2) / 3, true);
-        decoration.topOffset = 1;
+        decoration.headerCount = 1;
         recyclerView.addItemDecoration(decoration);
         goodsList = new ArrayList<>();
         goodsAdapter = new HomeGoodsAdapter(context, goodsList);
@@ -262,7 +262,7 @@ public class HomeFragment extends LazyVisibleFragment {
         // The header stays hidden until the first successful home response fills it.
         headerView.setVisibility(View.GONE);
         goodsAdapter.addHeaderView(headerView);
-        adapter.setOnItemClickListener((adapter1, view, position) -> l_2.z1(SeckillActivity.class));
+        adapter.setOnItemClickListener((adapter1, view, position) -> RxUtils.startActivity(SeckillActivity.class));
 
         titleHeight = getResources().getDimensionPixelSize(R.dimen.dp_80);
         searchMarginBase = getResources().getDimensionPixelSize(R.dimen.dp_10);
@@ -317,10 +317,10 @@ public class HomeFragment extends LazyVisibleFragment {
         showLoading();
         ShopApiClient.getInstance().service.getVersion(String.valueOf(AppPrefs.getIntWithDefault("drp_id", 0)),
                         3, RequestUtils.getDeviceId(context))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new VersionCheckCallback(this));
         ShopApiClient.getInstance().service.getIndexDrpApp(AppPrefs.getIntWithDefault("drp_id", 0) + "", 3, "")
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
@@ -398,7 +398,7 @@ public class HomeFragment extends LazyVisibleFragment {
                         }
                         ImageView mGif = headerView.findViewById(R.id.iv_gif);
                         mGif.setVisibility(View.VISIBLE);
-                        l_2.G1(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
+                        RxUtils.with(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
                                 .placeholder(R.drawable.default_img).into(mGif);
                         mGif.setOnClickListener(view -> onAdClick(rst, view));
 
@@ -430,7 +430,7 @@ public class HomeFragment extends LazyVisibleFragment {
                                     continue;
                                 }
                                 ImageView icon = seckillTabIcons[i];
-                                l_2.G1(HomeFragment.this).load(activities.get(i).getPic()).into(icon);
+                                RxUtils.with(HomeFragment.this).load(activities.get(i).getPic()).into(icon);
                                 icon.setTag(activities.get(i));
                                 icon.setOnClickListener(view -> onActivityClick(view));
                             }
@@ -514,7 +514,7 @@ public class HomeFragment extends LazyVisibleFragment {
                                 }
                                 wheelDialog.show();
                             } else if (status == -1 && ivFd.getVisibility() != View.VISIBLE) {
-                                l_2.G1(HomeFragment.this)
+                                RxUtils.with(HomeFragment.this)
                                         .asGif()
                                         .load(R.drawable.fudai)
                                         .into(ivFd);
@@ -558,7 +558,7 @@ public class HomeFragment extends LazyVisibleFragment {
         seckillBanner.updateData(activityGoodsGroups);
         headerView.findViewById(R.id.cl_activity).setVisibility(View.GONE);
         headerView.findViewById(R.id.group_hot).setVisibility(View.GONE);
-        l_2.G1(this).clear(ivFd);
+        RxUtils.with(this).clear(ivFd);
         ivFd.setVisibility(View.GONE);
     }
 
@@ -597,7 +597,7 @@ public class HomeFragment extends LazyVisibleFragment {
         PageRst params = new PageRst(pageIndex);
         ShopApiClient.getInstance().service.getMoreIndexDrp(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                 params, 3, "")
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
@@ -637,7 +637,7 @@ public class HomeFragment extends LazyVisibleFragment {
         CommonRst params = new CommonRst(pageIndex, categories.get(selectedIndex).getId());
         ShopApiClient.getInstance().service.getGoodsListWithoutDevice(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                 params)
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
@@ -776,7 +776,7 @@ public class HomeFragment extends LazyVisibleFragment {
         }
         // The floating icon is removed on every resume unless the dismissed state (-1) is stored.
         if (AppPrefs.getIntWithDefault("wheel", 0) != -1) {
-            l_2.G1(this).clear(ivFd);
+            RxUtils.with(this).clear(ivFd);
             ivFd.setVisibility(View.GONE);
         }
     }
@@ -862,13 +862,13 @@ public class HomeFragment extends LazyVisibleFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_fd:
-                l_2.z1(WheelActivity.class);
+                RxUtils.startActivity(WheelActivity.class);
                 break;
             case R.id.iv_msg:
-                l_2.z1(NoticeActivity.class);
+                RxUtils.startActivity(NoticeActivity.class);
                 break;
             case R.id.tv_search:
-                l_2.z1(SearchActivity.class);
+                RxUtils.startActivity(SearchActivity.class);
                 break;
             case R.id.iv_top:
                 recyclerView.scrollToPosition(0);
@@ -906,7 +906,7 @@ public class HomeFragment extends LazyVisibleFragment {
                 LiveActivity.launch(context, String.valueOf(id));
                 break;
             case 2://秒杀
-                l_2.z1(SeckillActivity.class);
+                RxUtils.startActivity(SeckillActivity.class);
                 break;
             case 4:
                 //跳转webview
@@ -932,7 +932,7 @@ public class HomeFragment extends LazyVisibleFragment {
                 PlusActivity.launch(context, title);
                 break;
             case 9://热搜
-                l_2.z1(HotActivity.class);
+                RxUtils.startActivity(HotActivity.class);
                 break;
             case 10://小程序
                 //miniprogramType,0-正式版,1-测试版,2-体验版
@@ -946,20 +946,20 @@ public class HomeFragment extends LazyVisibleFragment {
                 api.sendReq(req);
                 break;
             case 15:
-                l_2.z1(BargainListActivity.class);
+                RxUtils.startActivity(BargainListActivity.class);
                 break;
             case 16:
                 // These targets need a stored login token and send the user to log in when it is
                 // empty.
                 if (TextUtils.isEmpty(AppPrefs.getString("token"))){//判断是否登录
                     ToastUtils.show("您还未登录，请先登录");
-                    l_2.z1(WeiChatLoginActivity.class);
+                    RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
                     if (TextUtils.isEmpty("mobile")) {
                         ToastUtils.show("您还未绑定手机号，请先绑定");
-                        l_2.z1(BindPhoneActivity.class);
+                        RxUtils.startActivity(BindPhoneActivity.class);
                     } else {
-                        l_2.z1(DragonCardActivity.class);
+                        RxUtils.startActivity(DragonCardActivity.class);
                     }
                 }
                 break;
@@ -969,16 +969,16 @@ public class HomeFragment extends LazyVisibleFragment {
             case 19://用手机号查卡
                 if (TextUtils.isEmpty(AppPrefs.getString("token"))){//判断是否登录
                     ToastUtils.show("您还未登录，请先登录");
-                    l_2.z1(WeiChatLoginActivity.class);
+                    RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
                     if (TextUtils.isEmpty("mobile")) {
                         ToastUtils.show("您还未绑定手机号，请先绑定");
-                        l_2.z1(BindPhoneActivity.class);
+                        RxUtils.startActivity(BindPhoneActivity.class);
                     } else {
                         //用手机号查卡
                         ShopApiClient.getInstance().service.checkSharedMember(AppPrefs.getIntWithDefault("drp_id", 0) + "",
                                 3, RequestUtils.getDeviceId(context), AppPrefs.getString("phone"))
-                                .compose(l_2::T0)
+                                .compose(RxUtils::applySchedulers)
                                 .subscribe(new DragonCardCallback(this));
                     }
                 }
@@ -990,7 +990,7 @@ public class HomeFragment extends LazyVisibleFragment {
         // Storing -1 keeps the dialog from showing again and makes the floating icon persist
         // across resumes.
         AppPrefs.putInt2("wheel", -1);
-        l_2.G1(HomeFragment.this)
+        RxUtils.with(HomeFragment.this)
                 .asGif()
                 .load(R.drawable.fudai)
                 .into(ivFd);

@@ -17,9 +17,9 @@ import com.dalteto.uushop.beans.HomeCategory;
 import com.dalteto.uushop.features.home.adapter.HomeIndexDialogAdapter;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import core.window.RxUtils;
+import app.rx.RxUtils;
 
-import core.app.ui.listener.OnIndexSelectListener;
+import app.shop.core.common.SelectListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class IndexDialog extends BaseDialog {
     // 传递的参数
     public Context context;
     public int topOffset; // tv_title 顶部内边距的增加量
-    public OnIndexSelectListener listener;
+    public SelectListener listener;
 
     public HomeIndexDialogAdapter adapter;
 
@@ -58,7 +58,7 @@ public class IndexDialog extends BaseDialog {
      * topOffset is added to tv_title's top padding, and setPadding takes pixels. The addition
      * happens inside post on top of the current padding, so every run of initWindow adds it again.
      */
-    public IndexDialog(Context context, int topOffset, OnIndexSelectListener listener) {
+    public IndexDialog(Context context, int topOffset, SelectListener listener) {
         super(context);
         this.context = context;
         this.topOffset = topOffset;

@@ -31,14 +31,14 @@ import com.dalteto.uushop.features.home.activity.SearchActivity;
 import com.dalteto.uushop.widgets.banner.Banner;
 
 import app.util.strings.StringHelper;
-import app.core.base.decoration.GridSpacingItemDecoration;
+import com.dalteto.uushop.decoration.GridSpacingItemDecoration;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import ext.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

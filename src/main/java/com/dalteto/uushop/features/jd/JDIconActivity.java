@@ -27,9 +27,9 @@ import com.dalteto.uushop.features.common.adapter.CommonGoodsAdapter;
 import com.dalteto.uushop.features.common.adapter.CommonIconAdapter;
 import com.dalteto.uushop.features.home.activity.SearchActivity;
 
-import common.tools.RxUtils;
+import app.rx.RxUtils;
 
-import app.shop.core.widget.GridSpacingItemDecoration;
+import com.dalteto.uushop.decoration.GridSpacingItemDecoration;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.util.AppPrefs;

@@ -33,7 +33,7 @@ import app.util.strings.StringHelper;
 import login.callback.LoginCallback;
 import login.callback.WeiXinLoginCallback;
 
-import ext.rx.RxUtils;
+import app.rx.RxUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -22,7 +22,7 @@ import app.util.strings.StringHelper;
 
 import login.callback.WeChatLoginCallback;
 
-import ext.rx.RxUtils;
+import app.rx.RxUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

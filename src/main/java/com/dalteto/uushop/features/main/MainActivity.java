@@ -21,7 +21,7 @@ import com.dalteto.uushop.features.user.UserFragment;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.util.AppPrefs;
 import app.util.ReservedThree;
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        l_2.X0(getWindow());
+        RxUtils.transparentStatusBar(getWindow());
         FragmentManager fm = getSupportFragmentManager();
         // If an instance is already registered under the class name, it is reused; otherwise a new
         // one is made. The same class-name tag is then passed with it to transaction.add, so later
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // Passes true for every tab except home.
-        l_2.x1(getWindow(), selectedTab != 0);
+        RxUtils.setStatusBarLightMode(getWindow(), selectedTab != 0);
     }
 
     @OnClick({R.id.ll_home, R.id.ll_publish, R.id.ll_bussiness, R.id.ll_cart, R.id.ll_user})
@@ -212,14 +212,14 @@ public class MainActivity extends BaseActivity {
                 //进去登录页面
                 String token = AppPrefs.getString("token");
                 if (TextUtils.isEmpty(token)) {
-                    l_2.z1(WeiChatLoginActivity.class);
+                    RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
                     selectTab(3);
                 }
                 break;
             case R.id.ll_user:
                 if (TextUtils.isEmpty(AppPrefs.getString("token"))) {
-                    l_2.z1(WeiChatLoginActivity.class);
+                    RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
                     selectTab(4);
                 }

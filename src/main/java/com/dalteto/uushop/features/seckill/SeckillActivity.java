@@ -29,7 +29,7 @@ import app.seckill.listener.SeckillTabChangeListener;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

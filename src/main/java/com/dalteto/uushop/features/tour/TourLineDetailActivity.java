@@ -56,7 +56,7 @@ import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -164,8 +164,8 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        l_2.X0(getWindow());
-        l_2.x1(getWindow(), true);
+        RxUtils.transparentStatusBar(getWindow());
+        RxUtils.setStatusBarLightMode(getWindow(), true);
         halfTransparentColor = ContextCompat.getColor(this, R.color.half_transparent);
         // The back button background must be a GradientDrawable in the layout, or this cast
         // throws.
@@ -315,7 +315,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
         int backIconColor = transparent ? Color.WHITE : Color.BLACK;
         backBackground.setColor(backBackgroundColor);
         toolbar.setBackgroundColor(transparent ? Color.TRANSPARENT : Color.WHITE);
-        l_2.B1(backDrawable, ColorStateList.valueOf(backIconColor));
+        RxUtils.tint(backDrawable, ColorStateList.valueOf(backIconColor));
         tvTitle.setTextColor(transparent ? Color.TRANSPARENT : Color.BLACK);
     }
 
@@ -328,7 +328,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
             case R.id.ll_buy:
                 // 未登录时到登录界面
                 if (TextUtils.isEmpty(AppPrefs.getString("token"))) {
-                    l_2.z1(WeiChatLoginActivity.class);
+                    RxUtils.startActivity(WeiChatLoginActivity.class);
                     return;
                 }
                 showLoading();
@@ -340,7 +340,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                                 new CartAddRst(Integer.parseInt(goodsId), quantity, json, 10,
                                         Integer.parseInt(sellerId), 10), 3,
                                 RequestUtils.lifecycleOf(this))
-                        .compose(l_2::T0)
+                        .compose(RxUtils::applySchedulers)
                         .subscribe(new TourOrderCallback(this, 10));
                 break;
             case R.id.iv_collect:
@@ -348,7 +348,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                         .updateCollect(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                                 new GoodsDetailRst(goodsId, 0), 3,
                                 RequestUtils.lifecycleOf(this))
-                        .compose(l_2::T0)
+                        .compose(RxUtils::applySchedulers)
                         .subscribe(new BaseRespObserver<Object>() {
                             @Override
                             public void handleData(@NonNull Object data) {
@@ -390,7 +390,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                 .getGoodsDetail(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         new GoodsDetailRst(goodsId), 3,
                         RequestUtils.lifecycleOf(this))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseDataObserver() {
                     @Override
                     public void setDisposable(@NotNull Disposable d) {
@@ -558,7 +558,7 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
         ShopApiClient.getInstance().service
                 .getGoodsProperty(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), req, 3,
                         RequestUtils.lifecycleOf(this))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseDataObserver() {
                     @Override
                     public void setDisposable(@NotNull Disposable d) {
@@ -617,4 +617,12 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
         ToastUtils.showToast(errorMsg);
     }
 
+    // Let the request callbacks hide the loading view
+    public static void dismissLoading(TourLineDetailActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissLoadingQuiet(TourLineDetailActivity activity) {
+        activity.dismissLoading();
+    }
 }

@@ -33,10 +33,10 @@ import com.dalteto.uushop.features.user.activity.SettingActivity;
 import com.dalteto.uushop.features.user.activity.UserCouponOrderActivity;
 import com.dalteto.uushop.features.user.activity.UserOrderActivity;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import i.i.a.b.d.d.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.net.ShopApiClient;
 import app.net.callback.BaseStringObserver;
 import app.util.AppPrefs;
@@ -50,7 +50,7 @@ import app.util.strings.StringHelper;
 /**
  * 我的
  */
-public class UserFragment extends LazyVisibleFragment implements f_2 {
+public class UserFragment extends LazyVisibleFragment implements OnRefreshListener {
     @BindView(R.id.iv_photo)
     public ImageView ivPhoto;
     @BindView(R.id.tv_name)
@@ -87,9 +87,8 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
 
     @Override
     public void initView() {
-        swipeRefreshLayout.c0 = UserFragment.this;
-        swipeRefreshLayout.W = true;
-        swipeRefreshLayout.D = false;
+        swipeRefreshLayout.setOnRefreshListener(UserFragment.this);
+        swipeRefreshLayout.setEnableLoadMore(false);
         // The title bar fades in over the first 200 px of scroll. Alpha is scrollY / 3, so 0..199
         // gives 0..66. From 200 on, the bar turns solid white and the title shows.
         nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -118,12 +117,12 @@ public class UserFragment extends LazyVisibleFragment implements f_2 {
 
 
     /**
-     * p() runs right after the request is issued, not when the response arrives.
+     * finishRefresh() runs right after the request is issued, not when the response arrives.
      */
     @Override
-    public void q(i.i.a.b.d.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadUserInfo();
-        swipeRefreshLayout.p();
+        swipeRefreshLayout.finishRefresh();
     }
 
     /**

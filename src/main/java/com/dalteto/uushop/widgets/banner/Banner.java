@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 
 import app.common.ui.widget.indicator.BannerIndicator;
-import app.common.ui.widget.indicator.DefaultBannerIndicator;
+import app.main.core.home.handlers.indicator.OvalPageIndicator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public class Banner<T> extends RelativeLayout {
      */
     public void initBanner(BaseQuickAdapter<T, BaseViewHolder> adapter) {
         // Uses the default indicator, with auto loop on and round mode off.
-        initBanner(adapter, new DefaultBannerIndicator(), true, false);
+        initBanner(adapter, new OvalPageIndicator(), true, false);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import app.glide.GlideRequestBuilder;
 import app.glide.GlideRequests;
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 public class LoadingDialog extends BaseDialog {
     @BindView(R.id.iv_loading)

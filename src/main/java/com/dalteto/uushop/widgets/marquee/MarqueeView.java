@@ -16,7 +16,7 @@ import android.widget.ViewFlipper;
 
 import com.dalteto.uushop.R;
 
-import common.compat.Fonts;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.common.marquee.MarqueeItem;
 
@@ -121,7 +121,7 @@ public class MarqueeView<T> extends ViewFlipper {
 
         int typefaceId = typedArray.getResourceId(2, 0);
         if (0 != typefaceId) {
-            typeface = Fonts.getFont(context, typefaceId);
+            typeface = ResourcesCompat.getFont(context, typefaceId);
         }
 
         // 0 is left, 1 is centered, 2 is right; any other value falls back to left.

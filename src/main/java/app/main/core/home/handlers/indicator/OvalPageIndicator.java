@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.dalteto.uushop.R;
 
 import app.util.AppContext;
-import app.main.core.widget.banner.BannerIndicator;
+import app.common.ui.widget.indicator.BannerIndicator;
 
 /**
  * Shows one dot per banner page, each itemSize square, with the first dot selected after binding.
@@ -21,7 +21,7 @@ public class OvalPageIndicator implements BannerIndicator {
     public LinearLayout indicatorLayout;
 
     @Override
-    public void bindIndicator(FrameLayout container, int size) {
+    public void initIndicator(FrameLayout container, int size) {
         // Clearing first keeps a rebind from stacking a second row.
         container.removeAllViews();
         // With zero or one page nothing is drawn and indicatorLayout is not replaced.

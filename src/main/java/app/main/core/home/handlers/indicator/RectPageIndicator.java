@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.dalteto.uushop.R;
 
 import app.util.AppContext;
-import app.main.core.widget.banner.BannerIndicator;
+import app.common.ui.widget.indicator.BannerIndicator;
 
 /**
  * Shows one rectangle per banner page in a horizontal row, with the first page selected after
@@ -24,7 +24,7 @@ public class RectPageIndicator implements BannerIndicator {
     public LinearLayout indicatorLayout;
 
     @Override
-    public void bindIndicator(FrameLayout container, int size) {
+    public void initIndicator(FrameLayout container, int size) {
         // Clearing first keeps a rebind from stacking a second row.
         container.removeAllViews();
         // With zero or one page nothing is drawn and indicatorLayout is not replaced.

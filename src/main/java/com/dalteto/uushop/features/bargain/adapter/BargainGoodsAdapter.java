@@ -19,7 +19,7 @@ import com.dalteto.uushop.features.bargain.BargainListActivity;
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

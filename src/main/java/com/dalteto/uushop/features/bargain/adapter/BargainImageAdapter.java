@@ -10,14 +10,14 @@ import com.dalteto.uushop.R;
 
 import app.glide.GlideRequestBuilder;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
 /**
- * Each item is an image model string, loaded into iv_img with the y(10) transform.
+ * Each item is an image model string, loaded into iv_img with the RoundedCorners(10) transform.
  */
 public class BargainImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     public Context context;
@@ -30,10 +30,7 @@ public class BargainImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.iv_img);
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
-        // The model and its isModelSet flag are set together. The other adapters do this step
-        // through load().
-        request.model = item;
-        request.isModelSet = true;
+        request.load(item);
         ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into(imageView);
     }
 }

@@ -13,7 +13,7 @@ import com.dalteto.uushop.beans.BargainListBean;
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

@@ -12,14 +12,14 @@ import com.dalteto.uushop.beans.BargainDetailsBean;
 
 import app.glide.GlideRequestBuilder;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
 /**
- * Lists users who helped bargain: avatar with the k_2 transform, name, a fixed slogan and the
+ * Lists users who helped bargain: avatar with the CircleCrop transform, name, a fixed slogan and the
  * amount they cut.
  */
 public class BargainingListAdapter extends BaseQuickAdapter<BargainDetailsBean.UserBargainListBean, BaseViewHolder> {

@@ -14,7 +14,7 @@ import com.dalteto.uushop.beans.GoBargainViewBean;
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 

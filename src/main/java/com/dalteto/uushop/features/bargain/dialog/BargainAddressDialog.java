@@ -19,7 +19,7 @@ import com.dalteto.uushop.beans.AddressListBean;
 import com.dalteto.uushop.features.user.activity.AddressActivity;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import base.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.bargain.callback.BargainAddressCallback;
@@ -166,7 +166,7 @@ public class BargainAddressDialog extends BaseDialog {
                 // No result comes back from AddressActivity. A new address appears only after
                 // show() runs again and reloads the list.
                 dismiss();
-                AddressActivity.start(getContext());
+                AddressActivity.startForChoose(getContext());
                 break;
             default:
                 break;

@@ -22,9 +22,9 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.util.s;
-import app.util.t;
-import app.util.v;
-import app.util.w;
+import app.util.ShareHelper;
+import app.util.SpanTextBuilder;
+import app.util.ToastUtils;
 import i.o.b.d.a;
 import i.o.b.e.e_2;
 import i.o.b.e.g_2;
@@ -96,18 +96,18 @@ public class BargainDetailDialog extends BaseDialog {
         // tvBargains must already be bound when this runs. The calls follow the visible text in
         // order: "已砍", then price, then "元". The two fixed labels both pass 44, and the price
         // passes 58.
-        v spanText = v.h(tvBargains);
-        spanText.c();
-        spanText.L = 0;
-        spanText.b = "已砍";
-        spanText.g(44);
-        spanText.a(price);
-        spanText.g(58);
-        spanText.c();
-        spanText.L = 0;
-        spanText.b = "元";
-        spanText.g(44);
-        spanText.e();
+        SpanTextBuilder spanText = SpanTextBuilder.with(tvBargains);
+        spanText.apply();
+        spanText.type = 0;
+        spanText.text = "已砍";
+        spanText.setFontSize(44);
+        spanText.append(price);
+        spanText.setFontSize(58);
+        spanText.apply();
+        spanText.type = 0;
+        spanText.text = "元";
+        spanText.setFontSize(44);
+        spanText.create();
     }
 
     @OnClick({R.id.iv_delete, R.id.iv_wx, R.id.iv_qq})
@@ -134,8 +134,8 @@ public class BargainDetailDialog extends BaseDialog {
                     // unsupported-version message is shown instead.
                     if (wxApi.getWXAppSupportAPI() >= 553779201) {
                         // 先加载分享图片，再分享到微信
-                        t.h(activity, 100, imageUrl,
-                                bitmap -> t.g(shareUrl,
+                        ShareHelper.loadBitmap(activity, 100, imageUrl,
+                                bitmap -> ShareHelper.shareWebpage(shareUrl,
                                         "我真的很想要这个宝贝，快来帮我砍价！就差你一刀啦！",
                                         "点击帮好友砍价，您也可以参与0元购！ ",
                                         activity, wxApi, bitmap));
@@ -146,7 +146,7 @@ public class BargainDetailDialog extends BaseDialog {
                     message = "当前微信版本不支持此功能";
                 }
                 // This one notice serves both failures: WeChat not installed, and WeChat too old.
-                w.d(message);
+                ToastUtils.show(message);
                 break;
             }
             case R.id.iv_qq:
@@ -250,7 +250,7 @@ public class BargainDetailDialog extends BaseDialog {
                 // Type 6 is rejected by the 5.0.0 check. When it passes, the caller's targetUrl is
                 // overwritten with the jump URL built from the app id and "mqq".
                 if (l_2.m(activity, "5.0.0")) {
-                    w.d("手Q版本过低，应用分享只支持手Q5.0及其以上版本");
+                    ToastUtils.show("手Q版本过低，应用分享只支持手Q5.0及其以上版本");
                     a.c("openSDK_LOG.QQShare", "shareToQQ, app share is not support below qq5.0.");
                     report = i.o.b.b.f.a();
                     reportAppId = qqShare.a_4.a;
@@ -267,7 +267,7 @@ public class BargainDetailDialog extends BaseDialog {
             if (l_2.g() || !l_2.m(activity, "4.5.0")) {
                 if (reqType == 5) {
                     if (l_2.m(activity, "4.3.0")) {
-                        w.d("低版本手Q不支持该项功能!");
+                        ToastUtils.show("低版本手Q不支持该项功能!");
                         a.c("openSDK_LOG.QQShare", "shareToQQ, version below 4.3 is not support.");
                         report = i.o.b.b.f.a();
                         reportAppId = qqShare.a_4.a;
@@ -278,7 +278,7 @@ public class BargainDetailDialog extends BaseDialog {
                     }
                     // Type 5 needs imageLocalUrl to name a file that already exists.
                     if (imageLocalUrl == null || !new File(imageLocalUrl).exists()) {
-                        w.d("非法的图片地址!");
+                        ToastUtils.show("非法的图片地址!");
                         a.c("openSDK_LOG.QQShare", "shareToQQ -- error: 非法的图片地址!");
                         report = i.o.b.b.f.a();
                         reportAppId = qqShare.a_4.a;
@@ -291,7 +291,7 @@ public class BargainDetailDialog extends BaseDialog {
                 if (reqType != 5 && reqType != 7) {
                     if (TextUtils.isEmpty(qqTargetUrl)
                             || !qqTargetUrl.startsWith("http://") && !qqTargetUrl.startsWith("https://")) {
-                        w.d("传入参数有误!");
+                        ToastUtils.show("传入参数有误!");
                         a.c("openSDK_LOG.QQShare", "shareToQQ, targetUrl is empty or illegal..");
                         report = i.o.b.b.f.a();
                         reportAppId = qqShare.a_4.a;
@@ -301,7 +301,7 @@ public class BargainDetailDialog extends BaseDialog {
                         break checks;
                     }
                     if (TextUtils.isEmpty(qqTitle)) {
-                        w.d("title不能为空!");
+                        ToastUtils.show("title不能为空!");
                         a.c("openSDK_LOG.QQShare", "shareToQQ, title is empty.");
                         report = i.o.b.b.f.a();
                         reportAppId = qqShare.a_4.a;
@@ -388,7 +388,7 @@ public class BargainDetailDialog extends BaseDialog {
                                                     // "Images" directory or the external storage root,
                                                     // plus "/tmp/". It is stored in the static e_2.g,
                                                     // which all loaders share.
-                                                    e_2.g = i.b.a.a.a.k(new StringBuilder(),
+                                                    e_2.g = app.util.strings.StringHelper.appendTwo(new StringBuilder(),
                                                             s.k0(loaderActivity)
                                                                     ? externalFilesDir.getAbsolutePath()
                                                                     : externalStorageDirectory.getAbsolutePath(),
@@ -441,7 +441,7 @@ public class BargainDetailDialog extends BaseDialog {
                                 // 5242880 bytes is 5 × 1024 × 1024, the 5M limit named in the
                                 // message. At or above it the share is refused.
                                 if (new File(localImagePath).length() >= 5242880L) {
-                                    w.d("图片太大，请压缩到5M内再分享!");
+                                    ToastUtils.show("图片太大，请压缩到5M内再分享!");
                                     a.c("openSDK_LOG.QQShare", "doShareImageToQQ -- error: 图片太大，请压缩到5M内再分享!");
                                 } else {
                                     qqShare.c(activity, params, listener);
@@ -468,13 +468,13 @@ public class BargainDetailDialog extends BaseDialog {
                         } catch (RuntimeException e) {
                             a.d("openSDK_LOG.QQShare", " shareToQQ, TDialog.show not in main thread", e);
                             e.printStackTrace();
-                            w.d("没有在主线程调用！");
+                            ToastUtils.show("没有在主线程调用！");
                         }
                     }
                     a.f("openSDK_LOG.QQShare", "shareToQQ() -- end.");
                     return;
                 }
-                w.d("非法的图片地址!");
+                ToastUtils.show("非法的图片地址!");
                 a.c("openSDK_LOG.QQShare", "shareToQQ, image url is emprty or illegal.");
                 report = i.o.b.b.f.a();
                 reportAppId = qqShare.a_4.a;
@@ -482,7 +482,7 @@ public class BargainDetailDialog extends BaseDialog {
                 reportTime = SystemClock.elapsedRealtime();
                 reportMessage = "shareToQQ, image url is emprty or illegal.";
             } else {
-                w.d("分享图片失败，检测不到SD卡!");
+                ToastUtils.show("分享图片失败，检测不到SD卡!");
                 a.c("openSDK_LOG.QQShare", "shareToQQ sdcard is null--end");
                 report = i.o.b.b.f.a();
                 reportAppId = qqShare.a_4.a;
@@ -506,17 +506,17 @@ public class BargainDetailDialog extends BaseDialog {
 
         @Override
         public void c(Object o) {
-            w.d("分享成功");
+            ToastUtils.show("分享成功");
         }
 
         @Override
         public void b(d_2 error) {
-            w.d(error.b);
+            ToastUtils.show(error.b);
         }
 
         @Override
         public void a() {
-            w.d("取消分享");
+            ToastUtils.show("取消分享");
         }
     }
 }

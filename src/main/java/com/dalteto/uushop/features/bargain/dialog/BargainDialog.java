@@ -18,9 +18,9 @@ import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -91,7 +91,7 @@ public class BargainDialog extends BaseDialog {
                 addressDialog.show();
                 break;
             case R.id.tv_look:
-                l_2.z1(BargainListActivity.class);
+                RxUtils.startActivity(BargainListActivity.class);
                 break;
         }
     }
@@ -104,7 +104,7 @@ public class BargainDialog extends BaseDialog {
         super.show();
 
         //用户头像
-        GlideRequestBuilder avatarRequest = l_2.F1(getContext()).asBitmap();
+        GlideRequestBuilder avatarRequest = RxUtils.with(getContext()).asBitmap();
         avatarRequest.load(bean.getData().getResult().getUser_data().getUser_picture());
         ((GlideRequestBuilder) avatarRequest.transform(new CircleCrop())).into(ivPhoto);
 
@@ -126,7 +126,7 @@ public class BargainDialog extends BaseDialog {
 
 
         //图片
-        GlideRequestBuilder goodsRequest = l_2.F1(getContext()).asBitmap();
+        GlideRequestBuilder goodsRequest = RxUtils.with(getContext()).asBitmap();
         goodsRequest.load(bean.getData().getResult().getGoods_data().getGoods_thumb());
         ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
 
@@ -134,7 +134,7 @@ public class BargainDialog extends BaseDialog {
         tvBargainName.setText(bean.getData().getResult().getGoods_data().getGoods_name());
 
         // For example, a success_num of 5 gives "已有5人砍价成功了".
-        tvBargainNumber.setText(a.p("已有").append(bean.getData().getResult().getBargain_data().getSuccess_num())
+        tvBargainNumber.setText(StringHelper.newBuilder("已有").append(bean.getData().getResult().getBargain_data().getSuccess_num())
                 .append("人砍价成功了").toString());
 
         // These are saved last, so a bargain tap before this call passes nulls to the address

@@ -13,14 +13,15 @@ import butterknife.OnClick;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.PayOrderRst;
 import app.net.ShopApiClient;
+import app.bargain.callback.BargainPayCallback;
 import app.util.RequestUtils;
 import app.util.SpanTextBuilder;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 
 /**
  * Shows the original and current price of a bargained item, and starts payment for orderId.
@@ -68,13 +69,13 @@ public class BargainDiscountDialog extends BaseDialog {
         // The prices come from the constructor values. For example, a price of "99" gives "原价：99元"
         // with a strike-through line.
         SpanTextBuilder priceSpan = SpanTextBuilder.with(tvPrice);
-        priceSpan.append(a.p("原价：").append(price).append("元").toString());
+        priceSpan.append(StringHelper.newBuilder("原价：").append(price).append("元").toString());
         priceSpan.strikethrough = true;
         priceSpan.create();
         // The current price is drawn without a strike-through, so only the original price is
         // crossed out.
         SpanTextBuilder currentPriceSpan = SpanTextBuilder.with(tvSuccessName);
-        currentPriceSpan.append(a.p("现价：").append(successName).append("元").toString());
+        currentPriceSpan.append(StringHelper.newBuilder("现价：").append(successName).append("元").toString());
         currentPriceSpan.create();
     }
 
@@ -89,8 +90,8 @@ public class BargainDiscountDialog extends BaseDialog {
                 PayOrderRst params = new PayOrderRst(Integer.parseInt(orderId));
                 // The request carries the user's token from RequestUtils. Its result goes to
                 // BargainPayCallback, which is given this dialog.
-                ShopApiClient.getInstance().service.payApp(a.d("drp_id", 0, new StringBuilder(), ""), params, 3, RequestUtils.getToken(context))
-                        .compose(l_2::T0)
+                ShopApiClient.getInstance().service.payApp(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), params, 3, RequestUtils.getToken(context))
+                        .compose(RxUtils::applySchedulers)
                         .subscribe(new BargainPayCallback(this));
                 break;
         }

@@ -16,7 +16,7 @@ import com.dalteto.uushop.features.user.activity.UserOrderActivity;
 import app.glide.GlideRequestBuilder;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
@@ -62,7 +62,7 @@ public class BargainSuccessDialog extends BaseDialog {
         }
         // The photo and name come from the constructor values. Changing photoUrl or name later
         // does not update the views.
-        GlideRequestBuilder photoRequest = l_2.F1(context).asBitmap();
+        GlideRequestBuilder photoRequest = RxUtils.with(context).asBitmap();
         photoRequest.load(photoUrl);
         ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivSuccessPhoto);
         tvSuccessName.setText(name);

@@ -28,17 +28,17 @@ import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import app.util.strings.StringHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 {
+public class BussinessCircleFragment extends LazyVisibleFragment implements OnRefreshLoadMoreListener {
 
 
     //--------控件-------
@@ -70,13 +70,13 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
         showLoading();
         // The query carries pageNo, so callers must set it before calling lazyLoad.
         PublishRest queryBean = new PublishRest(0, pageNo);
-        ShopApiClient.getInstance().service.getPublishList(a.d("drp_id", 0, new StringBuilder(), ""), queryBean, 3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessCircleCallback(this));
+        ShopApiClient.getInstance().service.getPublishList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), queryBean, 3, RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BussinessCircleCallback(this));
     }
 
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         FragmentActivity activity = getActivity();
         layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
@@ -125,7 +125,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
                 // that index when the thread runs.
                 for (String item:items.get(position).getImg()
                 ) {
-                    fileTargets.add(l_2.H1(getActivity()).asBitmap()
+                    fileTargets.add(RxUtils.with(getActivity()).asBitmap()
                             .skipMemoryCache(true).fitCenter()
                             .override(500).load(item).submit().get());
                 }
@@ -152,7 +152,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh: returns to the first page before requesting.
         pageNo = 1;
         lazyLoad();
@@ -160,7 +160,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements g_2 
 
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more: moves to the next page before requesting.
         pageNo++;
         lazyLoad();

@@ -25,16 +25,16 @@ import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import app.util.strings.StringHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 {
+public class BussinessInviteFragment extends LazyVisibleFragment implements OnRefreshLoadMoreListener {
 
 
     //--------控件-------
@@ -70,14 +70,14 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
         if (!isLoading) {
             showLoading();
             // The page size is fixed at "10", and pageNo picks which page is returned.
-            ShopApiClient.getInstance().service.getPromotionImg(a.d("drp_id", 0, new StringBuilder(), ""), a.j(new StringBuilder(), pageNo, ""), "10", "", 3, RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessInviteCallback(this));
+            ShopApiClient.getInstance().service.getPromotionImg(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), StringHelper.appendIntAndString(new StringBuilder(), pageNo, ""), "10", "", 3, RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BussinessInviteCallback(this));
         }
     }
 
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
         adapter = new ShopInviteAdapter(getContext(),items);
@@ -125,7 +125,7 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Cleared first so the guard in lazyLoad lets the refresh request through. pageNo goes
         // back to 1.
         isLoading = false;
@@ -135,7 +135,7 @@ public class BussinessInviteFragment extends LazyVisibleFragment implements g_2 
 
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Cleared first so the guard does not block load-more. pageNo moves to the next page.
         isLoading = false;
         pageNo++;

@@ -24,16 +24,16 @@ import app.bussiness.callback.BussinessNewCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import app.util.strings.a;
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import app.util.strings.StringHelper;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
+public class BussinessNewFragment extends LazyVisibleFragment implements OnRefreshLoadMoreListener{
 
     //--------控件-------
     @BindView(R.id.iv_empty)
@@ -59,19 +59,19 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
     public void lazyLoad() {
         showLoading();
         // Requests page pageNo with ten items per page. A loading indicator is shown first.
-        ShopApiClient.getInstance().service.getNewPerson(a.d("drp_id", 0, new StringBuilder(), ""),
-                a.j(new StringBuilder(), pageNo, ""),
+        ShopApiClient.getInstance().service.getNewPerson(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
+                StringHelper.appendIntAndString(new StringBuilder(), pageNo, ""),
                 "10",
                 3,
                 RequestUtils.getToken(activity))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BussinessNewCallback(this));
     }
 
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
         adapter = new NewPersonAdapter(items);
@@ -127,7 +127,7 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
 
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh: returns to the first page before requesting.
         pageNo = 1;
         lazyLoad();
@@ -135,7 +135,7 @@ public class BussinessNewFragment extends LazyVisibleFragment implements g_2{
 
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more: moves to the next page before requesting.
         pageNo++;
         lazyLoad();

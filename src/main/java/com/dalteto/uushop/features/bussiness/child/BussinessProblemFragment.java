@@ -21,16 +21,16 @@ import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // com.dalteto.uushop.features.bussiness.child.BussinessProblemFragment
-public class BussinessProblemFragment extends LazyVisibleFragment implements g_2 {
+public class BussinessProblemFragment extends LazyVisibleFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout swipeRefreshLayout;
@@ -70,7 +70,7 @@ public class BussinessProblemFragment extends LazyVisibleFragment implements g_2
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The list is created before the adapter that receives it, so the adapter never gets a
@@ -87,13 +87,13 @@ public class BussinessProblemFragment extends LazyVisibleFragment implements g_2
         if (!isLoading) {
             showLoading();
             ShopApiClient.getInstance().service.getShopProblemList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
-                    RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessProblemCallback(
+                    RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BussinessProblemCallback(
                             BussinessProblemFragment.this));
         }
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts from the first page and clears the guard, so a reload is never skipped.
         page = 1;
         this.isLoading = false;
@@ -101,7 +101,7 @@ public class BussinessProblemFragment extends LazyVisibleFragment implements g_2
     }
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more advances the page before reloading. For example, page 1 becomes 2.
         page++;
         this.isLoading = false;

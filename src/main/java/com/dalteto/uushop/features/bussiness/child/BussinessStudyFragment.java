@@ -25,16 +25,16 @@ import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // com.dalteto.uushop.features.bussiness.child.BussinessStudyFragment
-public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
+public class BussinessStudyFragment extends LazyVisibleFragment implements OnRefreshLoadMoreListener {
 
     @BindView(R.id.refreshLayout)
     public SmartRefreshLayout swipeRefreshLayout;
@@ -69,7 +69,7 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The list is created before the adapter that receives it. The click handler below reads
         // rows from this list by adapter position.
@@ -129,18 +129,18 @@ public class BussinessStudyFragment extends LazyVisibleFragment implements g_2 {
 
         // Every call sends a new request; nothing here blocks overlapping calls.
         ShopApiClient.getInstance().service.getAdvancedStudy(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), 3,
-                RequestUtils.getToken(activity)).compose(l_2::T0).subscribe(new BussinessStudyCallback(BussinessStudyFragment.this));
+                RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BussinessStudyCallback(BussinessStudyFragment.this));
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh restarts from the first page.
         page = 1;
         lazyLoad();
     }
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more advances the page before reloading. For example, page 2 becomes 3.
         page++;
         lazyLoad();

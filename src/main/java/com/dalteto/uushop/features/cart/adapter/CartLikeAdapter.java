@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CartBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.util.SpanTextBuilder;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
@@ -39,7 +39,7 @@ public class CartLikeAdapter extends BaseQuickAdapter<CartBean.BestGoodsBean, Ba
 
 
         //设置大图
-l_2.F1(context).load(item.getGoods_thumb()).transform(new GranularRoundedCorners(10.0F, 10.0F, 0.0F, 0.0F)).into(ivLogo);
+RxUtils.with(context).load(item.getGoods_thumb()).transform(new GranularRoundedCorners(10.0F, 10.0F, 0.0F, 0.0F)).into(ivLogo);
 
 //设置名字
         SpanTextBuilder nameBuilder = new SpanTextBuilder();

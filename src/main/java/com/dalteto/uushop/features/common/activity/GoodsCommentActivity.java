@@ -24,7 +24,7 @@ import com.dalteto.uushop.beans.GoodsCommentRsp;
 import com.dalteto.uushop.beans.GoodsCommentRst;
 import com.dalteto.uushop.features.common.adapter.GoodsCommentAdapter;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseDataObserver;

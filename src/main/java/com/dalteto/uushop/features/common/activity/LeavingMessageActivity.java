@@ -15,7 +15,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.LeavingMessageRst;
 
-import lib.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.ui.callbacks.LeavingMessageCallback;

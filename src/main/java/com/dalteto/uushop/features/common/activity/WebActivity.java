@@ -21,7 +21,7 @@ import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
 
-import utils.rx.RxUtils;
+import app.rx.RxUtils;
 
 import io.reactivex.disposables.Disposable;
 

@@ -9,7 +9,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.IconEntity;
 import com.dalteto.uushop.widgets.banner.BannerAdapter;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 public class CommonBannerAdapter<T extends IconEntity> extends BannerAdapter {
     public int spacing;

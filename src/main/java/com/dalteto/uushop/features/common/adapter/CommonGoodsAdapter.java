@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CommonGoods;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.util.ShareHelper;

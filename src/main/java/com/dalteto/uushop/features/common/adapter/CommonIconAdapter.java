@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.IconEntity;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 public class GoodsDetailBannerAdapter extends BaseMultiItemQuickAdapter<GoodsDetailBannerAdapter.BannerItem, BaseViewHolder> {
     public Context context;

@@ -26,7 +26,7 @@ import app.util.AppPrefs;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 import io.reactivex.disposables.Disposable;
 

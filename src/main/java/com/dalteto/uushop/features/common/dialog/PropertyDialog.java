@@ -35,7 +35,7 @@ import com.dalteto.uushop.features.home.activity.OrderCommitActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import core.util.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.common.GsonHolder;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.RegionBean;
 import com.dalteto.uushop.beans.RegionEntity;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import core.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.ui.banner.ListWrapper;
 import app.net.ShopApiClient;

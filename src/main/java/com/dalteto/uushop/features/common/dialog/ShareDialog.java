@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import core.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.ui.share.ShareDialogCallback;
 import app.net.ShopApiClient;
@@ -206,7 +206,7 @@ public class ShareDialog extends BaseDialog {
       msg.title = title;
       msg.description = description;
       Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_drgon);
-      msg.thumbData = RequestUtils.bitmapToBytes(bmp, true);
+      msg.thumbData = ShareHelper.compressToBytes(bmp, true);
       SendMessageToWX.Req req = new SendMessageToWX.Req();
       req.transaction = String.valueOf(System.currentTimeMillis());
       req.message = msg;

@@ -36,7 +36,7 @@ import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import support.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,9 +31,9 @@ import com.dalteto.uushop.features.home.adapter.ConsumpIndexAdapter;
 import com.dalteto.uushop.widgets.SimpleDividerDecoration;
 import com.dalteto.uushop.widgets.banner.Banner;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
-import app.callback.IntCallback;
+import app.common.util.callback.InsetCallback;
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;
 import app.net.callback.BaseRespObserver;
@@ -313,7 +313,7 @@ public class ConsumptionCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void getStatusBarHeight(IntCallback callback) {
+    public void getStatusBarHeight(InsetCallback callback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             View decorView = getWindow().getDecorView();
             // Posted because root window insets are only available once the decor view is

@@ -41,12 +41,12 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.home.handlers.activity.CouponDetailTabListener;
 import app.util.AppPrefs;
-import com.app.core.util.DeviceUtils;
+import app.rx.RxUtils;
 import app.util.RequestUtils;
 import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -128,8 +128,8 @@ public class CouponDetailActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        l_2.X0(getWindow());
-        l_2.x1(getWindow(),true);
+        RxUtils.transparentStatusBar(getWindow());
+        RxUtils.setStatusBarLightMode(getWindow(),true);
 
 
         final Handler handler = new Handler();
@@ -154,16 +154,16 @@ public class CouponDetailActivity extends BaseActivity {
             // read in a posted runnable.
             decorView.post(() -> {
                 DisplayCutout displayCutout = decorView.getRootWindowInsets().getDisplayCutout();
-                int statusBarHeight = (displayCutout != null ? displayCutout.getSafeInsetTop() : l_2.u0());
+                int statusBarHeight = (displayCutout != null ? displayCutout.getSafeInsetTop() : RxUtils.getStatusBarHeight());
                 listener.onTabSelected(statusBarHeight);
             });
         } else if (Build.VERSION.SDK_INT >= 23) {
             //有刘海时取刘海高度，否则取状态栏高度
             int statusBarHeight = 0;
-            if (DeviceUtils.isNotchRom() && l_2.G0(this)) {
-                statusBarHeight = l_2.o0(this)[1];
+            if (RxUtils.isNotchRom() && RxUtils.hasNotch(this)) {
+                statusBarHeight = RxUtils.getNotchSize(this)[1];
             } else {
-                statusBarHeight = l_2.u0();
+                statusBarHeight = RxUtils.getStatusBarHeight();
             }
             listener.activity.setTopInset(statusBarHeight);
         } else {
@@ -184,7 +184,7 @@ public class CouponDetailActivity extends BaseActivity {
         banner.initBanner(adapter);
 
         //加载优惠券背景
-        l_2.H1(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
+        RxUtils.with(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
 
         //设置详情图片
         rvImg.setLayoutManager(new LinearLayoutManager(this));
@@ -209,7 +209,7 @@ public class CouponDetailActivity extends BaseActivity {
         CouponDetailRest couponDetailRest = new CouponDetailRest(id);
         // drp_id defaults to 0 and is sent as a string.
         ShopApiClient.getInstance().service.getJdTkGoodsDetail(AppPrefs.getInt("drp_id", 0) + "",
-                id, "3", "1.0.0").compose(l_2::T0)
+                id, "3", "1.0.0").compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver<CouponDetailsBean>() {
                     @Override
                     public void handleData(final CouponDetailsBean data) {
@@ -340,7 +340,7 @@ public class CouponDetailActivity extends BaseActivity {
         llBar.setBackgroundColor(opaque ? 0 : Color.WHITE);
 
         //icon color
-        l_2.B1(backIconDrawable, ColorStateList.valueOf(foregroundColor));
+        RxUtils.tint(backIconDrawable, ColorStateList.valueOf(foregroundColor));
         //title color
         tvTitle.setTextColor(opaque ? 0 : Color.BLACK);
     }
@@ -388,7 +388,7 @@ public class CouponDetailActivity extends BaseActivity {
             case R.id.ll_collect:
                 ShopApiClient.getInstance().service.updateCollect(AppPrefs.getInt("drp_id", 0) + "", new GoodsDetailRst(goodsId, 1),
                         3, RequestUtils.getToken(this))
-                        .compose(l_2::T0)
+                        .compose(RxUtils::applySchedulers)
                         .subscribe(new BaseRespObserver<Object>() {
                             @Override
                             public void handleData(Object data) {
@@ -409,7 +409,7 @@ public class CouponDetailActivity extends BaseActivity {
                 ToastUtils.showShort("开发中...");
                 break;
             case R.id.iv_gif:
-                l_2.z1(PlusActivity.class);
+                RxUtils.startActivity(PlusActivity.class);
                 break;
         }
     }

@@ -28,7 +28,7 @@ import com.dalteto.uushop.features.home.adapter.PlusAdapter;
 import com.dalteto.uushop.features.home.adapter.PlusHotAdapter;
 import com.dalteto.uushop.widgets.banner.Banner;
 
-import common.tools.RxUtils;
+import app.rx.RxUtils;
 
 import app.home.handlers.activity.DragonCardTypeToken;
 import app.main.core.home.handlers.indicator.RectPageIndicator;
@@ -37,7 +37,7 @@ import app.net.callback.BaseStringObserver;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
-import app.common.JsonUtils;
+import app.common.GsonHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,7 +267,7 @@ public class DragonCardActivity extends BaseActivity implements AppBarLayout.OnO
                     @Override
                     public void handleData(String json) {
                         hideLoadingAfterData(DragonCardActivity.this);
-                        BaseResp resp = (BaseResp) JsonUtils.fromJson((String) json, new DragonCardTypeToken(this).getType());
+                        BaseResp resp = (BaseResp) GsonHolder.fromJson((String) json, new DragonCardTypeToken(this).getType());
                         DragonCardBean respData = (DragonCardBean) resp.getData();
 
                         // A non-zero code reuses the error path. It shows the server message, or

@@ -20,7 +20,7 @@ import com.dalteto.uushop.beans.GoodListRst;
 import com.dalteto.uushop.features.common.activity.GoodsDetailActivity;
 import com.dalteto.uushop.features.common.adapter.CommonGoodsAdapter;
 
-import common.tools.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;

@@ -17,7 +17,7 @@ import com.dalteto.uushop.beans.CouponGoodRest;
 import com.dalteto.uushop.beans.CouponGoodsBean;
 import com.dalteto.uushop.features.home.adapter.HotAdapter;
 
-import common.tools.RxUtils;
+import app.rx.RxUtils;
 
 import app.home.handlers.activity.HotBannerCallback;
 import app.net.ShopApiClient;

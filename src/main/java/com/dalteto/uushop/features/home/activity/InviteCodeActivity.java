@@ -20,7 +20,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.ShopDrpBean;
 import com.dalteto.uushop.features.bargain.JumpBargainDetailActivity;
 
-import app.tools.RxUtils;
+import app.rx.RxUtils;
 
 import app.common.GsonHolder;
 import app.net.ShopApiClient;

@@ -20,7 +20,7 @@ import com.dalteto.uushop.beans.ZbRest;
 import com.dalteto.uushop.features.common.activity.GoodsDetailActivity;
 import com.dalteto.uushop.features.home.adapter.ZbAdapter;
 
-import app.tools.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 

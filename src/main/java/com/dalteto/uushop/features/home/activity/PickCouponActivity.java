@@ -30,7 +30,7 @@ import app.util.RequestUtils;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

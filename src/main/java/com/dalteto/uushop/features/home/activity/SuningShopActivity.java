@@ -23,7 +23,7 @@ import com.dalteto.uushop.beans.CouponGoodsBean;
 import com.dalteto.uushop.features.home.adapter.CouponCateAdapter;
 import com.dalteto.uushop.features.home.adapter.SnCouponAdapter;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.home.handlers.activity.SuningShopLoadCallback;
 import app.home.handlers.activity.SuningShopRefreshCallback;
@@ -292,5 +292,22 @@ public class SuningShopActivity extends BaseActivity {
         } else if (id == R.id.tv_search_click) {
             ConsumpSearchActivity.start(this, pageId);
         }
+    }
+
+    // Let the request callbacks hide the loading view
+    public static void dismissCateLoading(SuningShopActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissPageLoading(SuningShopActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissSearchLoading(SuningShopActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissBestLoading(SuningShopActivity activity) {
+        activity.dismissLoading();
     }
 }

@@ -39,13 +39,13 @@ import com.dalteto.uushop.features.login.LoginActivity;
 import com.dalteto.uushop.widgets.ObservableScrollView;
 import com.dalteto.uushop.widgets.banner.Banner;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.ui.callbacks.TabSelectionListener;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.AppPrefs;
-import app.shop.main.util.NotchUtils;
+import app.rx.RxUtils;
 import app.util.RequestUtils;
 import app.util.SpanTextBuilder;
 import app.util.ToastUtils;
@@ -125,8 +125,8 @@ public class SuningShopDetailActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        l_2.X0(getWindow());
-        l_2.x1(getWindow(), true);
+        RxUtils.transparentStatusBar(getWindow());
+        RxUtils.setStatusBarLightMode(getWindow(), true);
         new Handler();
 
         goodId = getIntent().getStringExtra("good_id");
@@ -163,15 +163,15 @@ public class SuningShopDetailActivity extends BaseActivity {
                     tabListener.onTabSelected(displayCutout.getSafeInsetTop());
                     return;
                 }
-                tabListener.onTabSelected(l_2.u0());
+                tabListener.onTabSelected(RxUtils.getStatusBarHeight());
             });
         } else if (apiLevel >= 23
-                && NotchUtils.hasNotch()
-                && l_2.G0(this)) {
-            int[] navSize = l_2.o0(this);
+                && RxUtils.hasNotch()
+                && RxUtils.hasNotch(this)) {
+            int[] navSize = RxUtils.getNotchSize(this);
             tabListener.onTabSelected(navSize[1]);
         } else if (apiLevel >= 23) {
-            tabListener.onTabSelected(l_2.u0());
+            tabListener.onTabSelected(RxUtils.getStatusBarHeight());
         } else {
             // Below API 23 no top inset is applied, and the bar and banner keep their layout
             // sizes.
@@ -194,7 +194,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         banner.initBanner(bannerAdapter);
 
         //设置GIF
-        l_2.H1(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
+        RxUtils.with(this).asGif().load(R.drawable.ic_coupon_bg).into(ivGif);
 
         rvImg.setLayoutManager(new LinearLayoutManager(this));
         imageAdapter = new CouponImageAdapter(this, imageList);
@@ -239,7 +239,7 @@ public class SuningShopDetailActivity extends BaseActivity {
                 // is_collect_goods value.
                 ShopApiClient.getInstance().service
                         .updateCollect(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodsDetail, 3, RequestUtils.getDeviceId(this))
-                        .compose(l_2::T0)
+                        .compose(RxUtils::applySchedulers)
                         .subscribe(new BaseRespObserver<Object>() {
                             @Override
                             public void handleData(Object data) {
@@ -266,7 +266,7 @@ public class SuningShopDetailActivity extends BaseActivity {
                 String token = AppPrefs.getString("token");
                 if (TextUtils.isEmpty(token)) {
                     ToastUtils.showLong("您还未登录，请先登录");
-                    l_2.z1(LoginActivity.class);
+                    RxUtils.startActivity(LoginActivity.class);
                     return;
                 }
                 if (pageId.equals("2")) {
@@ -295,7 +295,7 @@ public class SuningShopDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_gif:
-                l_2.z1(PlusActivity.class);
+                RxUtils.startActivity(PlusActivity.class);
                 break;
             case R.id.ll_share:
                 // The dialog is built once, on the first click, and keeps the title and shortUrl
@@ -329,7 +329,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         // Page "2" passes an empty last argument, while page "5" passes shopId in that place.
         ShopApiClient.getInstance().service
                 .getPddTkGoodsDetail(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", "")
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object data) {
@@ -363,7 +363,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         new CouponDetailRest(goodId);
         ShopApiClient.getInstance().service
                 .getSnOne(StringHelper.appendPrefInt("drp_id", 0, new StringBuilder(), ""), goodId, "3", "1.0.0", shopId)
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
                     public void handleData(Object data) {
@@ -517,7 +517,7 @@ public class SuningShopDetailActivity extends BaseActivity {
 
         titleBarBackground.setColor(backgroundColor);
         llBar.setBackgroundColor(isOpaque ? 0 : 0xFFFFFFFF);
-        l_2.B1(backIconDrawable, ColorStateList.valueOf(backIconColor));
+        RxUtils.tint(backIconDrawable, ColorStateList.valueOf(backIconColor));
         tvTitle.setTextColor(titleColor);
     }
 

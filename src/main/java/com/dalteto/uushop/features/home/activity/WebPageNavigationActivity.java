@@ -38,14 +38,9 @@ public class WebPageNavigationActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
         titleView.setText(title);
-        webView.loadPage(url);
+        webView.loadUrl(url);
         JsInterface jsInterface = new JsInterface(this);
-        WebView x5View = webView;
-        if (!x5View.a_4) {
-            x5View.c.addJavascriptInterface(jsInterface, "czb");
-        } else {
-            x5View.b_3.A(jsInterface, "czb");
-        }
+        webView.addJavascriptInterface(jsInterface, "czb");
         webView.setWebChromeClient(new WebProgressListener(this));
         webView.setWebViewClient(new ExternalLinkHandler(this));
         backView.setOnClickListener(v -> goBack());
@@ -61,15 +56,14 @@ public class WebPageNavigationActivity extends BaseActivity {
     }
 
     public void goBack() {
-        WebView x5View = webView;
-        if (!x5View.a_4 ? x5View.c.canGoBack() : x5View.b_3.m()) {
-            webView.goBackPage();
+        if (webView.canGoBack()) {
+            webView.goBack();
             // On amap pages, go back one more step
             if (webView.getUrl().startsWith("http://m.amap.com") ||
                     webView.getUrl().startsWith("http://ditu.amap.com/") ||
                     webView.getUrl().startsWith("https://m.amap.com") ||
                     webView.getUrl().startsWith("https://ditu.amap.com/")) {
-                webView.goBackPage();
+                webView.goBack();
             }
         } else {
             finish();

@@ -16,7 +16,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.widgets.view.LuckPanLayout;
 
-import ext.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.home.handlers.activity.LotteryWheelCallback;
 import app.net.ShopApiClient;
@@ -102,6 +102,20 @@ public class WheelActivity extends BaseActivity implements LuckPanLayout.Animati
         }
     }
 
+    // Let the request callbacks hide the loading view
+    public static void closeLoadingFromRotate(WheelActivity activity) {
+        activity.dismissLoading();
+    }
 
+    public static void closeLoadingFromAd(WheelActivity activity) {
+        activity.dismissLoading();
+    }
 
+    public static void closeLoadingFromWheel(WheelActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void closeLoadingFromPrize(WheelActivity activity) {
+        activity.dismissLoading();
+    }
 }

@@ -16,7 +16,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.ConsumpIndexBean;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
-import ext.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.shop.core.common.SelectListener;
 

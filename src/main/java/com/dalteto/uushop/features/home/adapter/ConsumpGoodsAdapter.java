@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.ConcumpGoodsBean;
 
-import ext.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.ShareHelper;
 import app.util.SpanTextBuilder;

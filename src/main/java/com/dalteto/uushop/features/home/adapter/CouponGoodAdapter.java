@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CouponGoodsBean;
 
-import ext.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;

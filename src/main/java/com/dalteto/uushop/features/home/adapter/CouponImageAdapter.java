@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CouponDetailsBean;
 
-import ext.util.RxUtils;
+import app.rx.RxUtils;
 
 import org.jetbrains.annotations.NotNull;
 

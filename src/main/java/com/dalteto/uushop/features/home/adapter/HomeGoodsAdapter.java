@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CommonGoods;
-import com.dalteto.uushop.utils.SpanUtils;
+import app.util.SpanTextBuilder;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
@@ -37,7 +37,7 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<CommonGoods, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, CommonGoods item) {
-        SpanUtils spanBuilder = new SpanUtils();
+        SpanTextBuilder spanBuilder = new SpanTextBuilder();
         // Only an is_seller_uu value of exactly 1 puts the uuma image and one space before the
         // name; any other value shows the plain name.
         if (item.getIs_seller_uu() == 1) {
@@ -53,7 +53,7 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<CommonGoods, BaseViewHold
 
         // A fresh builder is used per bind. For x_money 9.9 and y_jf 100 the line reads "¥ 9.9 +
         // 100积分".
-        SpanUtils moneyBuilder = new SpanUtils();
+        SpanTextBuilder moneyBuilder = new SpanTextBuilder();
         moneyBuilder.append("¥ " + item.getX_money());
         moneyBuilder.append(" + " + item.getY_jf() + "积分");
         moneyBuilder.foregroundColor = textColor;
@@ -61,7 +61,7 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<CommonGoods, BaseViewHold
         helper.setText(R.id.tv_name, spanBuilder.create())
                 .setText(R.id.tv_shop_price, item.getShop_price_formated())
                 .setText(R.id.tv_money_if, spanMoneyIf);
-        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
+        RxUtils.with(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
                 .transform(new GranularRoundedCorners(imageSpacing, imageSpacing, 0, 0))
                 .into((ImageView) helper.getView(R.id.iv_goods));
         // For user_profits 1.5 this reads "预估赚1.5元"; the plus line follows the same pattern with

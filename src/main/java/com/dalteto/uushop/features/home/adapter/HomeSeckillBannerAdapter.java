@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CommonGoods;
-import com.dalteto.uushop.utils.SpanUtils;
+import app.util.SpanTextBuilder;
 import com.dalteto.uushop.widgets.banner.BannerAdapter;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ public class HomeSeckillBannerAdapter extends BannerAdapter<List<CommonGoods>> {
      * One builder is shared by every bind and every slot, so it is reset before each price is
      * built.
      */
-    public SpanUtils spanBuilder;
+    public SpanTextBuilder spanBuilder;
 
     public HomeSeckillBannerAdapter(Context context) {
         super(R.layout.banner_home_seckill);
         this.context = context;
-        spanBuilder = new SpanUtils();
+        spanBuilder = new SpanTextBuilder();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class HomeSeckillBannerAdapter extends BannerAdapter<List<CommonGoods>> {
                 tvShopPrice.setText(null);
             } else {
                 CommonGoods data = item.get(i);
-                l_2.F1(context).load(data.getGoods_thumb()).into(ivGoods);
+                RxUtils.with(context).load(data.getGoods_thumb()).into(ivGoods);
 
                 spanBuilder.reset();
                 // Prices stack as a bold black sec_price over a struck-through shop_price at 0.8

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CouponGoodsBean;
-import com.dalteto.uushop.utils.SpanUtils;
+import app.util.SpanTextBuilder;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -36,17 +36,17 @@ public class HotAdapter extends BaseQuickAdapter<CouponGoodsBean.BestGoodsListBe
         TextView tvCouponPrice = helper.getView(R.id.tv_coupon_price);
 
         // The name is the coupon image, two spaces, then the goods name.
-        SpanUtils spanBuilder = new SpanUtils();
+        SpanTextBuilder spanBuilder = new SpanTextBuilder();
         spanBuilder.appendImage(R.drawable.ic_coupon_jd, 3);
         spanBuilder.append("  " + item.getGoods_name());
-        l_2.F1(context).load(item.getGoods_thumbnail_url()).transform(new RoundedCorners(10)).into(ivCouponImg);
+        RxUtils.with(context).load(item.getGoods_thumbnail_url()).transform(new RoundedCorners(10)).into(ivCouponImg);
         helper.setText(R.id.tv_coupon_name, spanBuilder.create());
         // For sold_quantity 120 this reads "销量120单"; for coupon_discount 5 it reads "5元券".
         tvCouponNum.setText("销量" + item.getSold_quantity() + "单");
         tvCouponPrice.setText(item.getCoupon_discount() + "元券");
         // The now price is "¥ " at size 33 followed by the price at size 48, both in red (-65536
         // is 0xFFFF0000).
-        SpanUtils jdPriceBuilder = SpanUtils.with(tvJDPrice);
+        SpanTextBuilder jdPriceBuilder = SpanTextBuilder.with(tvJDPrice);
         jdPriceBuilder.apply();
         jdPriceBuilder.type = 0;
         jdPriceBuilder.text = "¥ ";
@@ -57,7 +57,7 @@ public class HotAdapter extends BaseQuickAdapter<CouponGoodsBean.BestGoodsListBe
         jdPriceBuilder.foregroundColor = -65536;
         jdPriceBuilder.create();
         // The group price is shown at size 38 and struck through, e.g. "¥12.5".
-        SpanUtils priceBuilder = SpanUtils.with(tvPrice);
+        SpanTextBuilder priceBuilder = SpanTextBuilder.with(tvPrice);
         priceBuilder.append("¥" + item.getMin_group_price());
         priceBuilder.setFontSize(38);
         priceBuilder.isStrikethrough = true;

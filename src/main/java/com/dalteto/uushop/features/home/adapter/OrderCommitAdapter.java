@@ -18,7 +18,7 @@ import com.dalteto.uushop.beans.OrderCommitRsp;
 import com.dalteto.uushop.features.common.activity.GoodsDetailActivity;
 import com.dalteto.uushop.features.tour.TourLineDetailActivity;
 import app.util.AppContext;
-import com.dalteto.uushop.utils.SpanUtils;
+import app.util.SpanTextBuilder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
 public class OrderCommitAdapter extends BaseQuickAdapter<OrderCommitRsp.CartGoodsListBean.ShopBean, BaseViewHolder> {
 
     public Context context;
-    public SpanUtils spanBuilder;
+    public SpanTextBuilder spanBuilder;
     /**
      * Remarks are keyed by adapter position minus one. focusedPosition is -1 while no remarks box
      * has focus.
@@ -43,7 +43,7 @@ public class OrderCommitAdapter extends BaseQuickAdapter<OrderCommitRsp.CartGood
         super(R.layout.item_order_commit);
         this.context = context;
         this.orderType = orderType;
-        spanBuilder = new SpanUtils();
+        spanBuilder = new SpanTextBuilder();
     }
 
     @Override

@@ -11,22 +11,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.OrderCommitRsp;
 import app.util.ShareHelper;
-import com.dalteto.uushop.utils.SpanUtils;
+import app.util.SpanTextBuilder;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.List;
 
 public class OrderCommitGoodsAdapter extends BaseQuickAdapter<OrderCommitRsp.CartGoodsListBean.ShopBean.ShopGoodsBean, BaseViewHolder> {
 
     public Context context;
-    public SpanUtils spanBuilder;
+    public SpanTextBuilder spanBuilder;
     public int textColor;
 
     public OrderCommitGoodsAdapter(Context context, List<OrderCommitRsp.CartGoodsListBean.ShopBean.ShopGoodsBean> list) {
         super(R.layout.item_order_commit_goods, list);
         this.context = context;
-        spanBuilder = new SpanUtils();
+        spanBuilder = new SpanTextBuilder();
         textColor = Color.parseColor("#777777");
     }
 
@@ -74,7 +74,7 @@ public class OrderCommitGoodsAdapter extends BaseQuickAdapter<OrderCommitRsp.Car
         helper.setText(R.id.tv_money_if, spanBuilder.create());
 
 
-        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
+        RxUtils.with(context).load(item.getGoods_thumb()).placeholder(R.drawable.default_img)
                 .into((ImageView) helper.getView(R.id.iv_goods));
     }
 

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.DragonCardBean;
 import com.dalteto.uushop.beans.PlusCardBean;
-import com.dalteto.uushop.glide.GlideRequest;
+import app.glide.GlideRequestBuilder;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class PlusAdapter extends BaseMultiItemQuickAdapter<PlusCardBean, BaseVie
                 helper.setText(R.id.tv_desc, bean.getAd_title_name());
 
                 ImageView imageView = helper.getView(R.id.iv_photo);
-                GlideRequest<Bitmap> request = l_2.F1(getContext()).asBitmap();
+                GlideRequestBuilder<Bitmap> request = RxUtils.with(getContext()).asBitmap();
                 request.load(bean.getPic());
                 request.into(imageView);
                 break;

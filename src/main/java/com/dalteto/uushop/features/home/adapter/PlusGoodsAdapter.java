@@ -9,7 +9,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.PlusGoodsRsp;
 import app.util.ShareHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -41,10 +41,10 @@ public class PlusGoodsAdapter extends BaseQuickAdapter<PlusGoodsRsp.GoodsBean, B
 
         // goodsType is passed to the same call chain as the goods thumbnail below, with the dp_10
         // spacing, for the background view of every row.
-        l_2.F1(context).load(goodsType)
+        RxUtils.with(context).load(goodsType)
                 .transform(new RoundedCorners(itemSpacing))
                 .into((ImageView) helper.getView(R.id.iv_background));
 
-        l_2.F1(context).load(item.getGoods_thumb()).into((ImageView) helper.getView(R.id.iv_goods));
+        RxUtils.with(context).load(item.getGoods_thumb()).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

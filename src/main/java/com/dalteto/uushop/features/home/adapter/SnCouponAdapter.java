@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CouponGoodsBean;
 
-import core.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.BranchRest;
 import com.dalteto.uushop.beans.BranchStoreBean;
 import com.dalteto.uushop.features.myshop.adapter.BranchStoreAdapter;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
@@ -83,7 +83,7 @@ public class BranchStoreActivity extends BaseActivity {
                         new BranchRest(pageIndex),
                         3,
                         RequestUtils.getHeader(this))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseRespObserver() {
                     @Override
                     public void showError(Integer code, String msg) {

@@ -105,7 +105,7 @@ public class BusinessJoinListActivity extends BaseActivity {
             case R.id.tv_rz://申请入驻
                 // The drp_code extra is appended as-is. If the intent lacks it, Java string
                 // concatenation inserts the text null into the path.
-                ShareHelper.share(
+                ShareHelper.shareMiniProgram(
                         this,
                         "示例小店\u00a0商家火爆加盟中...",
                         "示例小店\u00a0商家火爆加盟中...",

@@ -19,7 +19,7 @@ import com.dalteto.uushop.beans.BusinessManagerBean;
 import com.dalteto.uushop.beans.JoinBusinessListRst;
 import com.dalteto.uushop.features.myshop.adapter.BusinessManagerAdapter;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
@@ -71,7 +71,7 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
     public void initData(Bundle bundle) {
         tvTitle.setText("商家管理");
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         businessList = new ArrayList<>();
         listAdapter = new BusinessManagerAdapter(businessList);
@@ -103,10 +103,10 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
                         // Page 1 replaces the list contents (refresh). Any later page is appended
                         // (load more).
                         if (page == 1) {
-                            swipeRefreshLayout.p();
+                            swipeRefreshLayout.finishRefresh();
                             businessList.clear();
                         } else {
-                            swipeRefreshLayout.n();
+                            swipeRefreshLayout.finishLoadMore();
                         }
                         businessList.addAll(data.getList());
                         listAdapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import app.ui.listeners.CallVisitCallback;
 import app.net.ShopApiClient;
@@ -111,7 +111,7 @@ public class CallVisitActivity extends BaseActivity {
                     WXMediaMessage message = new WXMediaMessage(object);
                     message.title = "示例小店";
                     message.description = "示例小店";
-                    message.thumbData = RequestUtils.bitmapToBytes(bitmap, false);
+                    message.thumbData = app.util.ShareHelper.compressToBytes(bitmap, false);
 
                     // 质量压缩法
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

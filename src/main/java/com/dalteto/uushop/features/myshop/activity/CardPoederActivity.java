@@ -19,7 +19,7 @@ import com.dalteto.uushop.beans.CardPowderRst;
 import com.dalteto.uushop.features.myshop.adapter.CardPowderAdapter;
 import com.dalteto.uushop.features.myshop.dialog.DeliveryCardDialog;
 
-import common.utils.RxUtils;
+import app.rx.RxUtils;
 
 import app.ui.listeners.CardPowderNumCallback;
 import app.ui.listeners.CardPowderCallback;

@@ -22,7 +22,7 @@ import com.dalteto.uushop.features.myshop.adapter.FdStoreAdapter;
 import com.dalteto.uushop.features.myshop.adapter.MyStoreCommissionAdapter;
 import com.dalteto.uushop.features.myshop.adapter.RewardAdapter;
 
-import lib.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.net.ShopApiClient;

@@ -12,7 +12,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.ShopConfigRst;
 
-import lib.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.ui.listeners.EditShopNameCallback;

@@ -42,7 +42,7 @@ public class MyShopOrderActivity extends BaseActivity {
         String[] titles ;
         titles = getResources().getStringArray(R.array.my_order);
         for (String title : titles) {
-            tabLayout.addTab(tabLayout.newTab().c(title));
+            tabLayout.addTab(tabLayout.newTab().setText(title));
         }
         MyShopOrderFragment myShopOrderFragment = new MyShopOrderFragment();
         LingQuanFragment lingQuanFragment = new LingQuanFragment();

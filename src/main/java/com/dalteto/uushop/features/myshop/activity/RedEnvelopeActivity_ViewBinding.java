@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.RedEnvelopeRst;
 
-import base.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.net.ShopApiClient;

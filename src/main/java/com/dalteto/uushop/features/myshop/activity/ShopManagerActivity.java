@@ -17,7 +17,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.ShopManagerBean;
 import com.dalteto.uushop.features.common.activity.WebActivity;
 
-import base.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.net.ShopApiClient;

@@ -15,7 +15,7 @@ import app.ui.listeners.ShopRankCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 /**
  * Requests page 1 with pageSize 20; both fields are public and are read when initData runs.

@@ -21,7 +21,7 @@ import app.ui.listeners.WithDrawSubmitCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
 import app.util.strings.StringHelper;
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.text.DecimalFormat;
 

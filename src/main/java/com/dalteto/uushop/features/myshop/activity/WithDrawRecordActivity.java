@@ -22,7 +22,7 @@ import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 import app.util.strings.StringHelper;
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import support.image.RxUtils;
+import app.rx.RxUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.RequestUtils;
@@ -180,7 +180,7 @@ public class ShareCircleListDialog extends BaseDialog {
                 // it is made before recycle, because a recycled bitmap can no longer be read.
                 Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                 bitmap.recycle();
-                wxMediaMessage.thumbData = RequestUtils.bmpToByteArray(bmp, true);
+                wxMediaMessage.thumbData = app.util.ShareHelper.compressToBytes(bmp, true);
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The current time in milliseconds serves as the transaction tag that identifies

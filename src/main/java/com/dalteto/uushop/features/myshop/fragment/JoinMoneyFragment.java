@@ -21,10 +21,10 @@ import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
-import support.rx.RxUtils;
+import app.rx.RxUtils;
 
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Paged list of join records, requested 10 at a time. q resets to page 1 and reloads, and e
  * advances the page and reloads.
  */
-public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
+public class JoinMoneyFragment extends LazyInitFragment implements OnRefreshLoadMoreListener {
     @BindView(R.id.empty_view)
     public View emptyView;
 
@@ -58,7 +58,7 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
@@ -91,10 +91,10 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
                             // The refresh layout is handled differently for page 1 and later
                             // pages. The list is cleared only for page 1.
                             if (page == 1) {
-                                swipeRefreshLayout.p();
+                                swipeRefreshLayout.finishRefresh();
                                 items.clear();
                             } else {
-                                swipeRefreshLayout.n();
+                                swipeRefreshLayout.finishLoadMore();
                             }
                             items.addAll(resp.getList());
                             adapter.notifyDataSetChanged();
@@ -111,7 +111,7 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
     }
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         lazyLoad();
     }
@@ -126,7 +126,7 @@ public class JoinMoneyFragment extends LazyInitFragment implements g_2 {
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         lazyLoad();
     }

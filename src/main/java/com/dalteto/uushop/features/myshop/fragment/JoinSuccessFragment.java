@@ -21,10 +21,10 @@ import app.base.LazyInitFragment;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
-import support.rx.RxUtils;
+import app.rx.RxUtils;
 
-import i.i.a.b.d.a.f_2;
-import i.i.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Same paging scheme as JoinMoneyFragment, with 10 records per request. Only the endpoint, the
  * layout and the adapter's last argument differ.
  */
-public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
+public class JoinSuccessFragment extends LazyInitFragment implements OnRefreshLoadMoreListener {
     @BindView(R.id.empty_view)
     public View emptyView;
 
@@ -58,7 +58,7 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
     @Override
     public void initView() {
         swipeRefreshLayout.setNestedScrollingEnabled(true);
-        swipeRefreshLayout.y(this);
+        swipeRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         items = new ArrayList<>();
@@ -90,10 +90,10 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
                             // Only page 1 clears the list before adding, and each page makes its
                             // own call on the refresh layout.
                             if (page == 1) {
-                                swipeRefreshLayout.p();
+                                swipeRefreshLayout.finishRefresh();
                                 items.clear();
                             } else {
-                                swipeRefreshLayout.n();
+                                swipeRefreshLayout.finishLoadMore();
                             }
                             items.addAll(resp.getList());
                             adapter.notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
     }
 
     @Override
-    public void e(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         lazyLoad();
     }
@@ -125,7 +125,7 @@ public class JoinSuccessFragment extends LazyInitFragment implements g_2 {
     }
 
     @Override
-    public void q(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         lazyLoad();
     }

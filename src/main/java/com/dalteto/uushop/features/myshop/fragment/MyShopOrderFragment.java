@@ -21,7 +21,7 @@ import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.PublishBean;
 import com.dalteto.uushop.features.user.adapter.PicAdapter;
 import com.youth.banner.Banner;
 
-import shared.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.home.banner.BannerImageAdapter;
 import app.util.AppPrefs;

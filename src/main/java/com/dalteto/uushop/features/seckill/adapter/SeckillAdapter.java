@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import app.util.SpanTextBuilder;
 import app.util.strings.StringHelper;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.List;
 
@@ -81,6 +81,6 @@ public class SeckillAdapter extends BaseQuickAdapter<SeckillListRsp.Goods, BaseV
             ivButton.setText("已结束");
             ivButton.setBackgroundResource(R.drawable.rect_grey_light_6);
         }
-        l_2.F1(context).load(item.getGoods_thumb()).placeholder(R.color.colorPrimary).into((ImageView) helper.getView(R.id.iv_goods));
+        RxUtils.with(context).load(item.getGoods_thumb()).placeholder(R.color.colorPrimary).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -15,7 +15,7 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 import com.dalteto.uushop.features.common.activity.WebUrlActivity;
 import com.dalteto.uushop.features.home.dialog.VersionDialog;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.user.callback.AboutUsCallback;

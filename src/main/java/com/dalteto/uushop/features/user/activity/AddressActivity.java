@@ -21,7 +21,7 @@ import com.dalteto.uushop.beans.ChangeAddrBean;
 import com.dalteto.uushop.beans.EditAddrBean;
 import com.dalteto.uushop.features.user.adapter.AddressListAdapter;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import com.google.gson.Gson;
 import app.net.ShopApiClient;

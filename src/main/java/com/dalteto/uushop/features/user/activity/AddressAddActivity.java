@@ -18,7 +18,7 @@ import com.dalteto.uushop.beans.RegionEntity;
 import com.dalteto.uushop.beans.UpdateRest;
 import com.dalteto.uushop.features.common.dialog.RegionDialog;
 
-import common.util.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.user.callback.AddressAddCallback;
@@ -224,5 +224,30 @@ public class AddressAddActivity extends BaseActivity {
                 regionDialog.show();
                 break;
         }
+    }
+
+    // Let the request callbacks hide the loading view
+    public static void hideLoadingAfterSave(AddressAddActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void hideLoadingAfterDelete(AddressAddActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void hideLoadingAfterCreate(AddressAddActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void hideLoadingAfterUpdate(AddressAddActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void hideLoadingAfterError(AddressAddActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void hideLoadingAfterFetch(AddressAddActivity activity) {
+        activity.dismissLoading();
     }
 }

@@ -20,7 +20,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.features.common.activity.WebActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.user.callback.BindPhoneCallback;
@@ -120,7 +120,7 @@ public class BindPhoneActivity extends BaseActivity {
                 // The access_token and openid passed on are read from the launching intent at
                 // click time. BindPhoneCallback receives this activity.
                 ShopApiClient.getInstance().service.bindWxLoginPhone(getIntent().getStringExtra("access_token"), getIntent().getStringExtra("openid"), phone, bindMsg.getText().toString(),3, RequestUtils.getSignature(this))
-                        .compose(l_2::T0).subscribe(new BindPhoneCallback(this));
+                        .compose(RxUtils::applySchedulers).subscribe(new BindPhoneCallback(this));
                 break;
             case R.id.ll_agment:
                 // Opens the agreement web page with id "68".

@@ -24,7 +24,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.bindCodeRst;
 import com.dalteto.uushop.features.common.activity.WebActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.user.callback.BindPlusNumCallback;
@@ -86,7 +86,7 @@ public class BindPlusNumActivity extends BaseActivity {
             llRule.setVisibility(View.GONE);
             llYes.setVisibility(View.VISIBLE);
             // Shows the same "mobile" preference value that was checked above.
-            tvPhone.setText(i.b.a.a.a.p("已绑定的工号:").append(AppPrefs.getString("mobile")).toString());
+            tvPhone.setText(app.util.strings.StringHelper.newBuilder("已绑定的工号:").append(AppPrefs.getString("mobile")).toString());
         }
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -139,8 +139,8 @@ public class BindPlusNumActivity extends BaseActivity {
                     bindCodeRst bindCodeRst = new bindCodeRst(memberNo, verifyCode);
                     // The request carries the two entered values together with the signature from
                     // RequestUtils. BindPlusNumCallback receives this activity.
-                    ShopApiClient.getInstance().service.bindAgent(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""), bindCodeRst, 3, RequestUtils.getSignature(this))
-                            .compose(l_2::T0)
+                    ShopApiClient.getInstance().service.bindAgent(app.util.strings.StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), bindCodeRst, 3, RequestUtils.getSignature(this))
+                            .compose(RxUtils::applySchedulers)
                             .subscribe(new BindPlusNumCallback(this));
                 } else {
                     ToastUtils.show("请先阅读协议！");

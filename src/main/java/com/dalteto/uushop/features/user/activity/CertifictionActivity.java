@@ -35,7 +35,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.CertifyRst;
 
 import app.common.GsonHolder;
-import app.helper.RxUtils;
+import app.rx.RxUtils;
 import app.net.ShopApiClient;
 import app.user.callback.CertifyCallback;
 import app.util.AppContext;

@@ -15,7 +15,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.CommitRst;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.user.callback.CommitEvaluatedDetailCallback;
 import app.user.callback.CommitEvaluatedCallback;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.base.BaseActivity;
 import com.dalteto.uushop.beans.EvaluatedBean;
 import com.dalteto.uushop.features.user.adapter.EvaluatedAdapter;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseListObserver;

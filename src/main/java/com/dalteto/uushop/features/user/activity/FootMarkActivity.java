@@ -17,7 +17,7 @@ import com.dalteto.uushop.beans.FootMarkRst;
 import com.dalteto.uushop.features.common.activity.GoodsDetailActivity;
 import com.dalteto.uushop.features.user.adapter.FootMarkAdapter;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;

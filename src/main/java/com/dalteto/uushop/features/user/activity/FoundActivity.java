@@ -21,7 +21,7 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 import com.dalteto.uushop.features.user.adapter.FoundAdapter;
 import com.dalteto.uushop.features.user.dialog.FoundExchangeDialog;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import app.user.callback.FoundTabListener;

@@ -16,7 +16,7 @@ import com.dalteto.uushop.beans.IntegralBean;
 import com.dalteto.uushop.beans.IntegralRest;
 import com.dalteto.uushop.features.user.adapter.IntegralAdapter;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import com.google.gson.Gson;
 import app.util.strings.StringHelper;

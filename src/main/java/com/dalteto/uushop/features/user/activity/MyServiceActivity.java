@@ -20,7 +20,7 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 import com.dalteto.uushop.features.user.adapter.TreamCodeListAdapter;
 import com.dalteto.uushop.features.user.dialog.LineCodeDialog;
 
-import common.helper.RxUtils;
+import app.rx.RxUtils;
 
 import app.user.callback.MyServiceCallback;
 import app.net.ShopApiClient;

@@ -22,7 +22,7 @@ import com.dalteto.uushop.features.common.activity.WebUrlActivity;
 import com.dalteto.uushop.features.user.adapter.NoticeCateAdapter;
 import com.dalteto.uushop.features.user.adapter.NoticeListAdapter;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.user.callback.NoticeCallback;
 import app.net.ShopApiClient;

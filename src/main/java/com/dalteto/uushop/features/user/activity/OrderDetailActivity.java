@@ -24,7 +24,7 @@ import com.dalteto.uushop.features.common.activity.WebUrlActivity;
 import com.dalteto.uushop.features.home.activity.OrderPayActivity;
 import com.dalteto.uushop.features.user.adapter.OrderDetailAdapter;
 
-import common.rx.RxUtils;
+import app.rx.RxUtils;
 
 import app.user.callback.CancelOrderCallback;
 import app.user.callback.OrderDetailCallback;

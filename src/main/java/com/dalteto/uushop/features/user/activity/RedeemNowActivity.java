@@ -28,10 +28,10 @@ import app.user.callback.RedeemCallback;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.net.callback.BaseStringObserver;
-import app.shop.core.util.ApiConstants;
+import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import lib.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class RedeemNowActivity extends BaseActivity {
         showLoading();
         RedeemRst redeemRst = new RedeemRst(redeemType);
         ShopApiClient.getInstance().service.exchangeSellerCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
-                redeemRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
+                redeemRst, 3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
             public void handleData(String json) {
                 dismissLoading();
@@ -157,7 +157,7 @@ public class RedeemNowActivity extends BaseActivity {
         showLoading();
         RedeemRst redeemRst = new RedeemRst(pageNum, pageSize, redeemType);
         ShopApiClient.getInstance().service.getSellerCodeLog(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
-                redeemRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
+                redeemRst, 3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
             @Override
             public void showError(Integer code, String msg) {
                 dismissLoading();
@@ -222,7 +222,7 @@ public class RedeemNowActivity extends BaseActivity {
         // The response goes to RedeemCallback; this method does not dismiss the loading indicator
         // itself.
         ShopApiClient.getInstance().service.getLineCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
-                serviceCodeRst, 3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers)
+                serviceCodeRst, 3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers)
                 .subscribe(new RedeemCallback(RedeemNowActivity.this));
     }
 
@@ -251,5 +251,14 @@ public class RedeemNowActivity extends BaseActivity {
                 requestRedeem();
                 break;
         }
+    }
+
+    // Let the request callbacks hide the loading view
+    public static void dismissLoadingOnError(RedeemNowActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissLoadingOnSuccess(RedeemNowActivity activity) {
+        activity.dismissLoading();
     }
 }

@@ -23,10 +23,10 @@ import com.dalteto.uushop.features.user.adapter.MyServiceAdapter;
 import app.user.callback.ServiceCallback;
 import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
-import app.shop.core.util.ApiConstants;
+import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import lib.rx.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class ServiceActivity extends BaseActivity {
         showLoading();
         ServiceRst serviceRst = new ServiceRst(pageNum, status, pageSize);
         ShopApiClient.getInstance().service.getBonusCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), serviceRst,
-                3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
+                3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers).subscribe(new BaseRespObserver() {
 
             @Override
             public void showError(Integer code, String msg) {
@@ -189,7 +189,16 @@ public class ServiceActivity extends BaseActivity {
         showLoading();
         ServiceCodeRst serviceCodeRst = new ServiceCodeRst(bc_id, status);
         ShopApiClient.getInstance().service.getLineCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), serviceCodeRst,
-                3, ApiConstants.getAuthorization(this)).compose(RxUtils::applySchedulers)
+                3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers)
                 .subscribe(new ServiceCallback(ServiceActivity.this));
+    }
+
+    // Let the request callbacks hide the loading view
+    public static void dismissLoadingOnError(ServiceActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void dismissLoadingOnSuccess(ServiceActivity activity) {
+        activity.dismissLoading();
     }
 }

@@ -14,12 +14,12 @@ import butterknife.OnClick;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 
-import app.common.AppUtils;
+import app.rx.RxUtils;
 
 import app.user.callback.ClearCacheTask;
-import app.shop.core.glide.GlideRequest;
+import app.glide.GlideRequestBuilder;
 import app.util.AppPrefs;
-import app.shop.core.util.LogoutEvent;
+import app.util.ReservedThree;
 import app.util.ToastUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity {
             this.tvWxNum.setText("普通会员");
         }
         this.tvNickName.setText(AppPrefs.getString("user_nick_name"));
-        ((GlideRequest) AppUtils.glideWith(this)
+        ((GlideRequestBuilder) RxUtils.glideWith(this)
                 .load(AppPrefs.getString("user_photo"))
                 .transform(new CircleCrop())
         ).into(this.ivWx);
@@ -78,7 +78,7 @@ public class SettingActivity extends BaseActivity {
         }
         // If measuring the cache fails, the cache label keeps whatever text the layout gave it.
         try {
-            this.tvCache.setText(AppUtils.getCacheSize(this) + "");
+            this.tvCache.setText(RxUtils.getCacheSize(this) + "");
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -91,9 +91,9 @@ public class SettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_logout:
-                EventBus.getDefault().post(new LogoutEvent());
-                AppUtils.logout(this);
-                // Session values are blanked after AppUtils.logout runs. drp_id is reset as the
+                EventBus.getDefault().post(new ReservedThree());
+                RxUtils.logout(this);
+                // Session values are blanked after RxUtils.logout runs. drp_id is reset as the
                 // int 0 and share_drp_id as the string "0".
                 AppPrefs.putString("token", "");
                 AppPrefs.putString("phone", "");
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity {
                 finish();
                 return;
             case R.id.ll_addr:
-                AppUtils.startActivity(AddressActivity.class);
+                RxUtils.startActivity(AddressActivity.class);
                 return;
             case R.id.ll_cache:
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseActivity {
                     try {
                         // The cache size is measured again at confirmation. Only the exact string
                         // "0K" counts as empty; any other text starts the clear.
-                        if (AppUtils.getCacheSize(SettingActivity.this).equals("0K")) {
+                        if (RxUtils.getCacheSize(SettingActivity.this).equals("0K")) {
                             ToastUtils.show("没有缓存可以清除");
                         } else {
                             // The clear runs on a new thread, so the dialog closes without waiting
@@ -137,7 +137,7 @@ public class SettingActivity extends BaseActivity {
                 startActivity(intent);
                 return;
             case R.id.ll_help:
-                AppUtils.startActivity(AboutUseActivity.class);
+                RxUtils.startActivity(AboutUseActivity.class);
                 return;
             case R.id.ll_safe:
                 Intent intent2 = new Intent(this, UserSettingActivity.class);

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.base.BaseActivity;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 /**
  * 安全认证/实名认证
@@ -63,16 +63,16 @@ public class UserSettingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_bind_phone:
-                l_2.z1(BindPhoneActivity.class);
+                RxUtils.startActivity(BindPhoneActivity.class);
                 break;
             case R.id.tv_sm_create:
-                l_2.z1(CertifictionActivity.class);
+                RxUtils.startActivity(CertifictionActivity.class);
                 break;
             case R.id.tv_plus_number:
-                l_2.z1(BindPlusNumActivity.class);
+                RxUtils.startActivity(BindPlusNumActivity.class);
                 break;
             case R.id.tv_about:
-                l_2.z1(AboutUseActivity.class);
+                RxUtils.startActivity(AboutUseActivity.class);
                 break;
         }
     }

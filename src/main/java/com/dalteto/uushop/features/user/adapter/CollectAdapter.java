@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CollectBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.util.ShareHelper;
 import app.util.SpanTextBuilder;
@@ -61,7 +61,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectBean, BaseViewHolder
         // The delete icon is always shown in this list. FootMarkAdapter uses the same item_goods
         // layout and never sets it.
         holder.setVisible(R.id.iv_delete, true);
-        l_2.F1(context)
+        RxUtils.with(context)
                 .load(bean.getGoods_thumb())
                 .placeholder(R.drawable.default_img)
                 .into((ImageView) holder.getView(R.id.iv_goods));

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.CollectCouponBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.glide.GlideRequestBuilder;
 import app.util.SpanTextBuilder;
@@ -67,7 +67,7 @@ public class CollectCouponGoodAdapter extends BaseQuickAdapter<CollectCouponBean
         }
 
 
-        ((GlideRequestBuilder) l_2.F1(context)
+        ((GlideRequestBuilder) RxUtils.with(context)
                 .load(bean.getGoods_thumbnail_url())
                 .transform(new RoundedCorners(10))).into(ivThumb);
         // Example: 25 sold reads "销量：25单".

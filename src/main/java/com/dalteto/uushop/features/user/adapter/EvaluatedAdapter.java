@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.EvaluatedBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.glide.GlideRequestBuilder;
 
@@ -38,7 +38,7 @@ public class EvaluatedAdapter extends BaseQuickAdapter<EvaluatedBean, BaseViewHo
 
         ImageView ivPhoto = holder.getView(R.id.iv_photo);
 
-        ((GlideRequestBuilder) l_2.F1(context).load(bean.getGoods_thumb())
+        ((GlideRequestBuilder) RxUtils.with(context).load(bean.getGoods_thumb())
                 .transform(new RoundedCorners(10)))
                 .into(ivPhoto);
 

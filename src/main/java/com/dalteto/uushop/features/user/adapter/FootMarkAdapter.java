@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.FootMarkBean;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import app.util.ShareHelper;
 import app.util.SpanTextBuilder;
@@ -53,7 +53,7 @@ public class FootMarkAdapter extends BaseQuickAdapter<FootMarkBean.ListBean, Bas
                 .setText(R.id.tv_shop_price, bean.getMarket_price())
                 .setText(R.id.tv_money_if, money_if);
 
-        l_2.F1(context)
+        RxUtils.with(context)
                 .load(bean.getGoods_thumb())
                 .placeholder(R.drawable.default_img)
                 .into((ImageView) holder.getView(R.id.iv_goods));

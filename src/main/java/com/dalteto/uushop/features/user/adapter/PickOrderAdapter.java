@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.PickOrderBean;
 
-import support.image.RxUtils;
+import app.rx.RxUtils;
 
 import app.util.strings.StringHelper;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import butterknife.OnClick;
@@ -19,8 +18,8 @@ import com.dalteto.uushop.widgets.dialog.BaseDialog;
 import app.user.callback2.FoundExchangeCallback;
 import app.net.ShopApiClient;
 import app.util.RequestUtils;
-import app.util.strings.a;
-import rx.util.RxUtils;
+import app.util.strings.StringHelper;
+import app.rx.RxUtils;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
 public class FoundExchangeDialog extends BaseDialog {
@@ -70,29 +69,26 @@ public class FoundExchangeDialog extends BaseDialog {
                 dismiss();
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.a_4.h = "确认收到商品";
+                builder.setMessage("确认收到商品");
 
-                // The request is sent only from the positive button. The negative button has a
+                // The request is sent only from the negative (确认) button. The positive (取消) button has a
                 // null listener, so cancelling just closes the alert with nothing sent.
                 DialogInterface.OnClickListener oc_confirm = (dialog, i) -> {
 
                     FoundConfirmRst confirmRst = new FoundConfirmRst(orderCode, orderSn, orderType);
 
                     // The result goes to FoundExchangeCallback, which is handed this dialog.
-                    ShopApiClient.getInstance().service.confirmOrder(a.d("drp_id", 0, new StringBuilder(), "")
+                    ShopApiClient.getInstance().service.confirmOrder(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "")
                             , confirmRst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new FoundExchangeCallback(FoundExchangeDialog.this));
 
                 };
 
                 String set_exchange = "确认";
-                AlertController.AlertParams alertParams = builder.a_4;
-                alertParams.k = set_exchange;
-                alertParams.l = oc_confirm;
+                builder.setNegativeButton(set_exchange, oc_confirm);
 
                 String tv_look = "取消";
-                alertParams.i = tv_look;
-                alertParams.j = null;
-                builder.g();
+                builder.setPositiveButton(tv_look, null);
+                builder.show();
                 break;
 
         }

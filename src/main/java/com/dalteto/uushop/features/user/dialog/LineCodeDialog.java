@@ -23,9 +23,9 @@ import app.net.ShopApiClient;
 import app.net.callback.BaseRespObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.util.strings.a;
+import app.util.strings.StringHelper;
 import io.reactivex.disposables.Disposable;
-import rx.util.RxUtils;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class LineCodeDialog extends BaseDialog {
         showLoading();
         ServiceCodeRst codeRst = new ServiceCodeRst(bc_id, serviceType);
 
-        ShopApiClient.getInstance().service.getLineCode(a.d("drp_id", 0, new StringBuilder(), "")
+        ShopApiClient.getInstance().service.getLineCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "")
                 , codeRst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new BaseRespObserver<ServiceCodeBean>() {
 
             @Override
@@ -142,7 +142,7 @@ public class LineCodeDialog extends BaseDialog {
 
         ServiceRst rst = new ServiceRst(1, 2, 100);
 
-        ShopApiClient.getInstance().service.getBonusCode(a.d("drp_id", 0, new StringBuilder(), "")
+        ShopApiClient.getInstance().service.getBonusCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "")
                 , rst, 3, RequestUtils.getToken(getContext())).compose(RxUtils::transform).subscribe(new LineCodeCallback(LineCodeDialog.this));
 
     }

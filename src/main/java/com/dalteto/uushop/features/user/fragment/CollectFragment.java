@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +26,8 @@ import app.net.callback.BaseListObserver;
 import app.net.callback.BaseStringObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
-import app.util.strings.a;
-import rx.util.RxUtils;
+import app.util.strings.StringHelper;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class CollectFragment extends BaseFragment {
         showLoading();
 
         DeleteCollectRest collectRest = new DeleteCollectRest(good_id, state);
-        ShopApiClient.getInstance().service.collectAdd(a.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.collectAdd(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 collectRest, 3, RequestUtils.getToken(activity)).compose(RxUtils::transform).subscribe(new BaseStringObserver() {
 
             @Override
@@ -100,7 +99,7 @@ public class CollectFragment extends BaseFragment {
         showLoading();
 
         CollectRest collectRest = new CollectRest(pageIndex, pageSize);
-        ShopApiClient.getInstance().service.getCollectGoods(a.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getCollectGoods(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 collectRest, 3, RequestUtils.getToken(activity)).compose(RxUtils::transform).subscribe(new BaseListObserver<CollectBean>() {
 
             @Override
@@ -175,17 +174,13 @@ public class CollectFragment extends BaseFragment {
     public void showDeleteConfirm(BaseQuickAdapter adapter, View view, int position) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams a_4 = builder.a_4;
-        a_4.h = "确定删除收藏的商品？";
-        a_4.i = "取消";
-        a_4.j = null;
+        builder.setMessage("确定删除收藏的商品？");
+        builder.setPositiveButton("取消", null);
 
-        AlertController.AlertParams a_42 = builder.a_4;
-        a_42.k = "确定";
         // The position is read again when the user confirms, so collects must still be in the same
         // order at that moment.
-        a_42.l = (dialog, which) -> deleteCollect(collects.get(position).getGoods_id(), 0);
-        builder.g();
+        builder.setNegativeButton("确定", (dialog, which) -> deleteCollect(collects.get(position).getGoods_id(), 0));
+        builder.show();
 
     }
 

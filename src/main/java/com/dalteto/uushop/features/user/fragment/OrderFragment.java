@@ -29,7 +29,7 @@ import app.user.order.action.OrderCancelClickListener;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import com.google.gson.Gson;
 
@@ -145,9 +145,9 @@ public class OrderFragment extends LazyInitFragment {
 
 
         ShopApiClient.getInstance().service
-                .cancelOrder(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+                .cancelOrder(app.util.strings.StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         orderDetailRst, 3, RequestUtils.getToken(activity))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseStringObserver() {
                     @Override
                     public void showError(Integer i, String s) {
@@ -184,9 +184,9 @@ public class OrderFragment extends LazyInitFragment {
 
 
         ShopApiClient.getInstance().service
-                .getOrderList(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+                .getOrderList(app.util.strings.StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         orderRest, 3, RequestUtils.getToken(activity))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {

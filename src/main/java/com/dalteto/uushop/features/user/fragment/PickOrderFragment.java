@@ -27,7 +27,7 @@ import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -138,9 +138,9 @@ public class PickOrderFragment extends LazyInitFragment {
 
         PickOrderRst orderRest = new PickOrderRst(orderId, page, orderType);
 
-        ShopApiClient.getInstance().service.getGoodsTkOrderlist(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+        ShopApiClient.getInstance().service.getGoodsTkOrderlist(app.util.strings.StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 orderRest, 3, RequestUtils.getToken(activity))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {

@@ -23,7 +23,7 @@ import app.net.callback.BaseListObserver;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
 
-import e.p.l_2;
+import app.rx.RxUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,9 +123,9 @@ public class TicketFragment extends BaseFragment {
 
 
         ShopApiClient.getInstance().service
-                .getThiefGoodsColl(i.b.a.a.a.d("drp_id", 0, new StringBuilder(), ""),
+                .getThiefGoodsColl(app.util.strings.StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                         collectRest, 3, RequestUtils.getToken(activity))
-                .compose(l_2::T0)
+                .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer i, String s) {
