@@ -2,6 +2,7 @@
 # Android build steps that Maven has no plugin for (run by exec-maven-plugin in generate-sources):
 # 1. unpack each AAR that maven-dependency-plugin copied to target/aar and put its classes.jar and
 #    libs/*.jar into target/classes, which is on the compile and test class path;
+#    SmartRefreshLayout's classes are rewritten from android.support to AndroidX names (build/Jetify.java);
 # 2. link src/main/res with every AAR's res/ by Debian's aapt, generating R for the app and each AAR
 #    package into target/generated-sources/r and the resources apk that Robolectric loads;
 # 3. point Robolectric at that apk and the manifest (com/android/tools/test_config.properties).
@@ -34,6 +35,8 @@ for aar in "$target"/aar/*.aar; do
     [ -n "$pkg" ] && [ "$pkg" != com.dalteto.uushop ] && packages+=("$pkg")
   fi
 done
+
+java -cp "$target/tools/asm.jar:$target/tools/asm-commons.jar" build/Jetify.java "$target/classes/com/scwang/smart"
 
 gen="$target/generated-sources/r"
 rm -rf "$gen" && mkdir -p "$gen"

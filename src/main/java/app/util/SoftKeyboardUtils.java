@@ -1,10 +1,12 @@
 package app.util;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 /**
@@ -87,6 +89,21 @@ public final class SoftKeyboardUtils {
       ViewTreeObserver.OnGlobalLayoutListener listener =
           (ViewTreeObserver.OnGlobalLayoutListener) object;
       contentView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+    }
+  }
+
+  /**
+   * 隐藏软键盘
+   */
+  public static void hideSoftInput(Window window) {
+    View view = window.getCurrentFocus();
+    if (view == null) {
+      view = window.getDecorView();
+    }
+    InputMethodManager manager =
+        (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (manager != null) {
+      manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
   }
 }

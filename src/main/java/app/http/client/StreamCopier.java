@@ -1,5 +1,7 @@
 package app.http.client;
 
+import app.http.client.HttpRequest.HttpRequestException;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;

@@ -15,7 +15,7 @@ public class FoundTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab tab) {
         // The adapter and the activity must agree on the type, so both get the same value in one
         // step.
-        activity.orderAdapter.tabPosition = activity.orderType = tab.getPosition();
+        activity.orderAdapter.type = activity.orderType = tab.getPosition();
         activity.loadOrders(false);
     }
 

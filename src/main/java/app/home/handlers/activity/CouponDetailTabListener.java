@@ -16,6 +16,6 @@ public final class CouponDetailTabListener implements TabSelectionListener {
 
     @Override
     public final void onTabSelected(int position) {
-        this.activity.selectTab(position);
+        this.activity.setTopInset(position);
     }
 }

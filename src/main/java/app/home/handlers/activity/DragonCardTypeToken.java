@@ -6,11 +6,13 @@ import com.dalteto.uushop.features.home.activity.DragonCardActivity;
 
 import com.google.gson.reflect.TypeToken;
 
+import app.net.callback.BaseStringObserver;
+
 /**
  * The subclass's generic argument fixes the parsed response type. The constructor ignores its
  * argument.
  */
 public class DragonCardTypeToken extends TypeToken<BaseResp<DragonCardBean>> {
-    public DragonCardTypeToken(DragonCardActivity.ResponseHandler handler) {
+    public DragonCardTypeToken(BaseStringObserver handler) {
     }
 }

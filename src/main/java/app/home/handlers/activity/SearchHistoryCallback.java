@@ -28,8 +28,8 @@ public class SearchHistoryCallback extends BaseRespObserver {
         ConsumpSearchActivity.hideHistoryLoading(this.activity);
         // The list is cleared before refilling, so the adapter always shows exactly the latest
         // response.
-        this.activity.historyList.clear();
-        this.activity.historyList.addAll(consumpSearchBean.getHistory_search());
-        this.activity.historyAdapter.notifyDataSetChanged();
+        this.activity.list.clear();
+        this.activity.list.addAll(consumpSearchBean.getHistory_search());
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

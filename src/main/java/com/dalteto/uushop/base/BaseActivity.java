@@ -20,6 +20,7 @@ import app.rx.RxUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import app.common.util.callback.InsetCallback;
+import app.util.SoftKeyboardUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -107,6 +108,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         dismissLoading();
     }
 
+    public void hideKeyboard() {
+        SoftKeyboardUtils.hideSoftInput(getWindow());
+    }
+
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
     // The click time is only recorded when the click is accepted
@@ -131,6 +136,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Created once, then reused for every later call.
         if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
         if (!loadingDialog.isShowing()) loadingDialog.show();
+    }
+
+    public void showLoadingDialog() {
+        showLoading();
     }
 
     public boolean useEventBus() {

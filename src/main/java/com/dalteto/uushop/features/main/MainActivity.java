@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         RxUtils.transparentStatusBar(getWindow());
         FragmentManager fm = getSupportFragmentManager();
         // If an instance is already registered under the class name, it is reused; otherwise a new
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity {
                 // instead of switching tabs.
                 if (selectedTab == 0) {
                     homeFragment.recyclerView.scrollToPosition(0);
-                    homeFragment.updateScroll(0);
+                    homeFragment.updateScrollOffset(0);
                 } else {
                     selectTab(0);
                 }

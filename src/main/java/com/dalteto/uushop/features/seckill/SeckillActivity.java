@@ -39,6 +39,10 @@ import java.util.List;
  * countdown, and a paged goods list under it.
  */
 public class SeckillActivity extends BaseActivity {
+    public interface SeckillTabOwner {
+        SeckillActivity getActivity();
+    }
+
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tabLayout)
@@ -195,7 +199,7 @@ public class SeckillActivity extends BaseActivity {
                         // The listener is attached only after all tabs exist, so the first tab's
                         // selection was never dispatched. The direct call below starts that tab's
                         // countdown instead.
-                        tabLayout.addOnTabSelectedListener(new SeckillTabChangeListener(this));
+                        tabLayout.addOnTabSelectedListener(new SeckillTabChangeListener(() -> SeckillActivity.this));
                         updateCountdown(SeckillActivity.this);
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyView.setVisibility(View.GONE);

@@ -37,6 +37,10 @@ public abstract class BaseDialog extends Dialog {
         }
     }
 
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     /**
      * 初始化弹窗
      */

@@ -231,7 +231,7 @@ public class GoodsCommentActivity extends BaseActivity {
 
                     @Override
                     public void setDisposable(io.reactivex.disposables.Disposable d) {
-                        addRequestDisposable(d);
+                        addDisposable(d);
                     }
                 });
     }

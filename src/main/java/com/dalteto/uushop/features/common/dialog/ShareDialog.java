@@ -67,6 +67,12 @@ public class ShareDialog extends BaseDialog {
   public ImageView goodsImageView;
   public ImageView codeImageView;
   public LinearLayout posterLayout;
+  public ImageView quanIcon;
+  public ImageView wechatIcon;
+  public TextView cancelText;
+  public TextView copyText;
+  public TextView shareText;
+  public LinearLayout shareLayout;
 
 
 

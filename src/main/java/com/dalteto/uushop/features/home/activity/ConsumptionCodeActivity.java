@@ -250,7 +250,7 @@ public class ConsumptionCodeActivity extends BaseActivity {
             owner.viewIndex.setSelected(true);
             owner.categories.clear();
             owner.categories.addAll(frist);
-            owner.indexAdapter.selectedIndex = owner.selectedIndex;
+            owner.indexAdapter.selectedPosition = owner.selectedIndex;
             owner.indexAdapter.notifyDataSetChanged();
             owner.bannerList.clear();
             if (data.getBanner() != null) {
@@ -297,7 +297,7 @@ public class ConsumptionCodeActivity extends BaseActivity {
         viewIndex.setSelected(selectedIndex == -1);
         // With no categories, -1 is the only valid selection and there is nothing to scroll to.
         if (!categories.isEmpty()) {
-            indexAdapter.selectedIndex = selectedIndex;
+            indexAdapter.selectedPosition = selectedIndex;
             indexAdapter.notifyDataSetChanged();
             // The "all" state scrolls the strip back to its start.
             rvIndex.smoothScrollToPosition(selectedIndex == -1 ? 0 : selectedIndex);

@@ -19,6 +19,7 @@ import com.dalteto.uushop.widgets.view.LuckPanLayout;
 import app.rx.RxUtils;
 
 import app.home.handlers.activity.LotteryWheelCallback;
+import app.home.handlers.activity.PrizeDrawCallback;
 import app.net.ShopApiClient;
 import app.util.AppPrefs;
 import app.util.RequestUtils;
@@ -78,6 +79,7 @@ public class WheelActivity extends BaseActivity implements LuckPanLayout.Animati
         prizeImages = new ArrayList<>();
         prizeTags = new ArrayList<>();
         luckpanLayout.setAnimationEndListener(this);
+        luckpanLayout.rotatePan.names = prizeNames;
         AppPrefs.putInt2("wheel", -1);
     }
 
@@ -100,6 +102,23 @@ public class WheelActivity extends BaseActivity implements LuckPanLayout.Animati
                     .subscribe(new LotteryWheelCallback(this));
             AppPrefs.putInt2("wheel", AppPrefs.getIntWithDefault("drp_id", 0));
         }
+    }
+
+    /**
+     * 转盘停下,领取指针所指的奖品
+     */
+    @Override
+    public void endAnimation(int position) {
+        showLoading();
+        ShopApiClient.getInstance()
+                .service
+                .actWheels(StringHelper.intPrefToString("drp_id", 0, new StringBuilder(), ""),
+                        "3",
+                        RequestUtils.buildParams(this),
+                        "1",
+                        prizeImages.get(position))
+                .compose(RxUtils::applySchedulers)
+                .subscribe(new PrizeDrawCallback(this, position));
     }
 
     // Let the request callbacks hide the loading view

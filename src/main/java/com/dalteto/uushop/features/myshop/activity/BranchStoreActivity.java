@@ -61,7 +61,7 @@ public class BranchStoreActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("我的分店");
         storeList = new ArrayList<>();
         rvStore.setLayoutManager(new LinearLayoutManager(this));

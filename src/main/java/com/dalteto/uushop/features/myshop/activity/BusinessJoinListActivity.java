@@ -58,7 +58,7 @@ public class BusinessJoinListActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText("商家入驻");
 
         // The banner spans the full real display width, including system bars, at a 4:1 ratio. For

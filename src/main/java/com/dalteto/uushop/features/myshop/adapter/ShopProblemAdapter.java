@@ -15,6 +15,9 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.beans.ShopProblemBean;
 
 import app.rx.RxUtils;
+import app.shop.problem.ProblemArticleClickListener;
+import app.shop.problem.ProblemToggleListener;
+import app.shop.problem.SecondProblemArticleClickListener;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 

@@ -1,0 +1,14 @@
+// Stands in for ZBar's decoded symbol (net.sourceforge.zbar.Symbol): the text of one found code.
+package net.sourceforge.zbar;
+
+public class Symbol {
+    private final String data;
+
+    Symbol(String data) {
+        this.data = data;
+    }
+
+    public String getData() {
+        return data;
+    }
+}
