@@ -2,13 +2,9 @@
 // codes, the profile, certification, PLUS binding, agreement/version/guide, addresses and the region tree.
 package shopserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 
 import static shopserver.ShopServer.*;
 
@@ -49,12 +45,8 @@ final class Accounts {
         // Sent before the client keeps the token, so the user is the one named by user_id.
         s.on("drp/registerDrpAll", Kind.RAW, ANY, c -> {
             JsonObject u = s.find("users", "id", c.num("user_id"));
-            if (u == null) {
-                throw new Fail("用户不存在");
-            }
-            if (i(u, "is_shop") == 1) {
-                throw new Fail("您已开通店铺");
-            }
+            refuse(u == null, "用户不存在");
+            refuse(i(u, "is_shop") == 1, "您已开通店铺");
             JsonObject inviter = s.where("drp_shops", r -> s(r, "drp_code").equalsIgnoreCase(c.str("use_drp_code").trim()))
                     .stream().findFirst().orElseThrow(() -> new Fail("邀请码不存在"));
             String code;
@@ -74,12 +66,10 @@ final class Accounts {
             JsonObject u = c.user, addr = defaultAddress(s, c.uid()), parent = s.find("drp_shops", "id", i(u, "parent_drp_id"));
             String[] copied = {"id", "sex", "pay_points", "true_name", "drp_id", "is_real", "user_rank", "birthday", "unionid",
                     "user_money", "nick_name", "user_picture", "card_num", "is_shop", "seller_money"};
-            JsonObject info = o("all_points", i(u, "pay_points"), "agent_points", 0, "phone_num", s(u, "phone"), "qq", "",
-                    "address_id", addr == null ? 0 : i(addr, "id"), "frozen_money", "0.00", "mobile_phone", s(u, "phone"),
-                    "rank_points", 0, "user_name", s(u, "phone").isEmpty() ? s(u, "nick_name") : s(u, "phone"),
-                    "wxnickname", s(u, "nick_name"), "parent_shop_code", s(parent, "drp_code"), "user_code_img", "",
-                    "user_change", money(m(u, "user_money")), "freeze_user_change", "0.00", "is_set_pwd", 0,
-                    "buy_money", "0.00", "freeze_money", "0.00");
+            JsonObject info = o("all_points", i(u, "pay_points"), "phone_num", s(u, "phone"), "mobile_phone", s(u, "phone"),
+                    "address_id", addr == null ? 0 : i(addr, "id"), "wxnickname", s(u, "nick_name"),
+                    "user_name", s(u, "phone").isEmpty() ? s(u, "nick_name") : s(u, "phone"),
+                    "parent_shop_code", s(parent, "drp_code"), "user_change", money(m(u, "user_money")));
             for (String k : copied) {
                 info.add(k, u.has(k) ? u.get(k) : j(0));
             }
@@ -93,9 +83,7 @@ final class Accounts {
                 : o("status", 1, "msg", "您还没有开通店铺"));
         s.on("user/certify", Kind.RAW, USER, c -> {
             String name = s(c.body, "true_name").trim(), card = s(c.body, "card_num").trim();
-            if (name.isEmpty() || card.isEmpty()) {
-                throw new Fail("请填写真实姓名和身份证号");
-            }
+            refuse(name.isEmpty() || card.isEmpty(), "请填写真实姓名和身份证号");
             c.user.addProperty("true_name", name);
             c.user.addProperty("card_num", card);
             c.user.addProperty("is_real", 1);
@@ -195,9 +183,7 @@ final class Accounts {
     /** The WeChat identity the access token was issued for (seeded "wx" rows, or POST test/wx). */
     static JsonObject wx(ShopServer s, Call c) {
         JsonObject wx = s.find("wx", "access_token", c.str("access_token"));
-        if (wx == null || c.str("access_token").isEmpty() || !s(wx, "openid").equals(c.str("openid"))) {
-            throw new Fail("微信授权失败");
-        }
+        refuse(wx == null || c.str("access_token").isEmpty() || !s(wx, "openid").equals(c.str("openid")), "微信授权失败");
         return wx;
     }
 
@@ -213,9 +199,7 @@ final class Accounts {
 
     static JsonObject own(ShopServer s, Call c) {
         JsonObject a = s.find("addresses", "id", toInt(s(c.body, "id")));
-        if (a == null || i(a, "user") != c.uid()) {
-            throw new Fail("收货地址不存在");
-        }
+        refuse(a == null || i(a, "user") != c.uid(), "收货地址不存在");
         return a;
     }
 
@@ -245,20 +229,14 @@ final class Accounts {
     static JsonObject checked(ShopServer s, JsonObject b) {
         String consignee = s(b, "consignee").trim(), mobile = s(b, "mobile").trim(), detail = s(b, "address").trim();
         int p = i(b, "province"), ci = i(b, "city"), d = i(b, "district"), st = i(b, "street");
-        if (consignee.isEmpty()) {
-            throw new Fail("请填写收货人");
-        }
-        if (!mobile.matches("1\\d{10}")) {
-            throw new Fail("手机号码格式不正确");
-        }
+        refuse(consignee.isEmpty(), "请填写收货人");
+        refuse(!mobile.matches("1\\d{10}"), "手机号码格式不正确");
         JsonObject province = region(s, p), city = region(s, ci), district = region(s, d), street = region(s, st);
         if (province == null || i(province, "region_type") != 1 || city == null || i(city, "parent_id") != p
                 || district == null || i(district, "parent_id") != ci || st != 0 && (street == null || i(street, "parent_id") != d)) {
             throw new Fail("请选择正确的所在地区");
         }
-        if (detail.isEmpty()) {
-            throw new Fail("请填写详细地址");
-        }
+        refuse(detail.isEmpty(), "请填写详细地址");
         return o("consignee", consignee, "mobile", mobile, "province", p, "city", ci, "district", d, "street", st, "address", detail);
     }
 

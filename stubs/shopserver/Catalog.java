@@ -7,18 +7,10 @@
 // not sold. "no_regions" lists province/city/district ids the goods is not delivered to.
 package shopserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import static shopserver.ShopServer.*;
 
@@ -86,12 +78,9 @@ final class Catalog {
             return o("stock", stock >= num && deliverable ? "有货" : "无货", "qty", stock, "stock_msg", deliverable ? "" : "该地区暂不配送",
                     "goods_price", money(m(g, "price").add(delta)), "market_price", money(m(g, "market").add(delta)),
                     "x_money", money(m(g, "x_money").add(delta)), "y_jf", i(g, "y_jf"), "save_money", money(saving),
-                    "attr_img", s(g, "thumb"), "cart_num", c.user == null ? 0 : Orders.cartCount(s, c.uid()),
-                    "cost_price", money(m(g, "price").add(delta)), "discount", "", "get_jf", 0, "share_profits", 0,
-                    "is_check_area", deliverable, "stock_descs", stock >= num ? "有货" : "无货",
+                    "attr_img", s(g, "thumb"), "cart_num", c.user == null ? 0 : Orders.cartCount(s, c.uid()), "is_check_area", deliverable,
                     "goods_info", o("goods_id", s(g, "id"), "goods_name", s(g, "name"), "goods_sn", sn(g), "goods_thumb", s(g, "thumb"),
-                            "is_seller_uu", i(g, "seller_uu"), "is_xiangou", i(g, "xiangou") > 0 ? 1 : 0, "xiangou_num", i(g, "xiangou"),
-                            "xiangou_prompt", "", "xiangou_start_date", 0, "xiangou_end_date", 0, "seckill", null));
+                            "is_seller_uu", i(g, "seller_uu"), "is_xiangou", i(g, "xiangou") > 0 ? 1 : 0, "xiangou_num", i(g, "xiangou")));
         });
         s.on("goods/comment", Kind.BDO, ANY, c -> {
             String id = s(c.body, "id");
@@ -148,9 +137,7 @@ final class Catalog {
         });
         s.on("article/detail", Kind.ENV, ANY, c -> {
             JsonObject a = s.find("articles", "id", toInt(s(c.body, "id")));
-            if (a == null) {
-                throw new Fail("文章不存在");
-            }
+            refuse(a == null, "文章不存在");
             a.addProperty("click", i(a, "click") + 1);
             return o("article_id", i(a, "id"), "title", s(a, "title"), "content", s(a, "content"), "keywords", "",
                     "author", s(a, "author"), "link", "~/page/article/" + i(a, "id"), "add_time", s.date(i(a, "time")),
@@ -188,7 +175,12 @@ final class Catalog {
             }
         }
         List<JsonObject> recommend = new ArrayList<>(), comments = new ArrayList<>();
-        for (JsonObject r : s.where("goods", r -> onSale(r) && i(r, "cat") == i(g, "cat") && i(r, "id") != id)) {
+        // Goods of the same category first, then of its sister categories.
+        JsonObject cat = s.find("categories", "id", i(g, "cat"));
+        Set<Integer> near = descendants(s, cat == null || i(cat, "parent") == 0 ? i(g, "cat") : i(cat, "parent"));
+        List<JsonObject> others = s.where("goods", r -> onSale(r) && near.contains(i(r, "cat")) && i(r, "id") != id);
+        others.sort(Comparator.comparing((JsonObject r) -> i(r, "cat") == i(g, "cat") ? 0 : 1));
+        for (JsonObject r : others) {
             if (recommend.size() < 6) {
                 recommend.add(o("goods_id", s(r, "id"), "goods_name", s(r, "name"), "goods_thumb", s(r, "thumb"), "shop_price", money(m(r, "price"))));
             }
@@ -206,11 +198,9 @@ final class Catalog {
             desc.add(d.getAsString());
         }
         Object[] more = {"goods_brief", s(g, "brief"), "goods_desc", String.join("", desc), "goods_desc_list", desc,
-                "desc_mobile", String.join("", desc), "goods_attr", attrs, "goods_video", s(g, "video"), "is_collect", 0,
-                "is_on_sale", 1, "is_plus_goods", i(g, "plus"), "is_xiangou", i(g, "xiangou") > 0 ? 1 : 0,
-                "xiangou_num", i(g, "xiangou"), "xiangou_prompt", "", "stock", stock(g, null), "sales", i(g, "sales"),
-                "param", s(g, "param"), "valid_goods", 1, "bar_code", "", "model_attr", 0, "product_price", money(m(g, "price")),
-                "promote_price", "0.00", "promote_start_date", 0, "promote_end_date", 0};
+                "goods_attr", attrs, "goods_video", s(g, "video"), "is_on_sale", 1, "is_plus_goods", i(g, "plus"),
+                "is_xiangou", i(g, "xiangou") > 0 ? 1 : 0, "xiangou_num", i(g, "xiangou"), "stock", stock(g, null),
+                "sales", i(g, "sales"), "param", s(g, "param")};
         for (int n = 0; n < more.length; n += 2) {
             info.add((String) more[n], j(more[n + 1]));
         }
@@ -226,9 +216,7 @@ final class Catalog {
 
     /** Adds the favourite if absent, else removes it; the reply is the new state, 1 or 0. */
     static int toggle(ShopServer s, Call c, String id, int type, String shop) {
-        if (type == 0 && s.find("goods", "id", toInt(id)) == null) {
-            throw new Fail("商品不存在");
-        }
+        refuse(type == 0 && s.find("goods", "id", toInt(id)) == null, "商品不存在");
         JsonObject f = favourite(s, c.uid(), id, type);
         if (f != null) {
             s.drop("favourites", r -> r == f);
@@ -251,9 +239,7 @@ final class Catalog {
 
     static JsonObject goods(ShopServer s, int id) {
         JsonObject g = s.find("goods", "id", id);
-        if (g == null || !onSale(g)) {
-            throw new Fail("商品不存在或已下架");
-        }
+        refuse(g == null || !onSale(g), "商品不存在或已下架");
         return g;
     }
 

@@ -9,18 +9,11 @@
 // open/cancelled/done; the list shows them with the labels the client compares ("未付款", "已发货", ...).
 package shopserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 import static shopserver.ShopServer.*;
 
@@ -33,12 +26,8 @@ final class Orders {
             int num = i(b, "num"), rt = i(b, "rec_type") == 10 ? 10 : 0;
             List<Integer> ids = Catalog.ids(b.get("attr_id"));
             String key = Catalog.skuKey(g, ids);
-            if (num < 1) {
-                throw new Fail("购买数量不能少于1件");
-            }
-            if (key == null) {
-                throw new Fail("请选择商品规格");
-            }
+            refuse(num < 1, "购买数量不能少于1件");
+            refuse(key == null, "请选择商品规格");
             List<JsonObject> same = s.where("cart", r -> i(r, "user") == c.uid() && i(r, "rec_type") == 0
                     && i(r, "goods") == i(g, "id") && s(r, "key").equals(key));
             JsonObject line = rt == 0 && !same.isEmpty() ? same.get(0) : null;
@@ -78,9 +67,7 @@ final class Orders {
         s.on("cart/update", Kind.RAW, USER, c -> {
             JsonObject r = ownLine(s, c, s(c.body, "id"));
             int amount = i(c.body, "amount");
-            if (amount < 1) {
-                throw new Fail("购买数量不能少于1件");
-            }
+            refuse(amount < 1, "购买数量不能少于1件");
             limits(s.find("goods", "id", i(r, "goods")), s(r, "key"), amount);
             r.addProperty("qty", amount);
             return o("total_number", cartCount(s, c.uid()));
@@ -136,29 +123,21 @@ final class Orders {
         s.on("flow/shipping", Kind.ENV, USER, c -> {
             JsonObject a = s.find("addresses", "id", toInt(s(c.body, "address")));
             JsonObject shop = s.find("shops", "ru_id", i(c.body, "ru_id"));
-            if (a == null || i(a, "user") != c.uid()) {
-                throw new Fail("收货地址不存在");
-            }
-            if (shop == null) {
-                throw new Fail("店铺不存在");
-            }
+            refuse(a == null || i(a, "user") != c.uid(), "收货地址不存在");
+            refuse(shop == null, "店铺不存在");
             BigDecimal fee = fee(shop, subtotal(s, checkout(s, c), i(c.body, "ru_id")));
             return o("fee", money(fee), "fee_formated", fee.intValue());
         });
         s.on("flow/down", Kind.ENV, USER, c -> {
             JsonObject b = c.body, u = c.user, a = s.find("addresses", "id", toInt(s(b, "consignee")));
-            if (a == null || i(a, "user") != c.uid()) {
-                throw new Fail("请选择收货地址");
-            }
+            refuse(a == null || i(a, "user") != c.uid(), "请选择收货地址");
             List<JsonObject> lines = checkout(s, c);
             JsonArray goods = new JsonArray();
             BigDecimal amount = BigDecimal.ZERO, shipping = BigDecimal.ZERO, saving = BigDecimal.ZERO;
             int jf = 0, points = toInt(s(b, "pay_points"));
             for (JsonObject r : lines) {
                 JsonObject g = s.find("goods", "id", i(r, "goods")), it = line(s, r);
-                if (!Catalog.onSale(g) || Catalog.stock(g, s(r, "key")) < i(r, "qty")) {
-                    throw new Fail(s(g, "name") + " 库存不足");
-                }
+                refuse(!Catalog.onSale(g) || Catalog.stock(g, s(r, "key")) < i(r, "qty"), s(g, "name") + " 库存不足");
                 BigDecimal qty = BigDecimal.valueOf(i(r, "qty"));
                 amount = amount.add(m(it, "goods_price").multiply(qty));
                 saving = saving.add(m(it, "goods_price").subtract(m(it, "x_money")).multiply(qty));
@@ -167,12 +146,8 @@ final class Orders {
                         "key", s(r, "key"), "qty", i(r, "qty"), "price", s(it, "goods_price"), "ru", i(r, "ru"),
                         "shop_name", s(it, "shop_name"), "seller_uu", i(g, "seller_uu"), "done", 0));
             }
-            if (points < 0 || points > i(u, "pay_points")) {
-                throw new Fail("积分不足");
-            }
-            if (points > jf) {
-                throw new Fail("本单最多可用" + jf + "积分");
-            }
+            refuse(points < 0 || points > i(u, "pay_points"), "积分不足");
+            refuse(points > jf, "本单最多可用" + jf + "积分");
             JsonObject fees = new JsonObject(), notes = new JsonObject();
             for (Map.Entry<Integer, List<JsonObject>> e : byShop(lines).entrySet()) {
                 BigDecimal fee = fee(s.find("shops", "ru_id", e.getKey()), subtotal(s, e.getValue(), e.getKey()));
@@ -194,8 +169,7 @@ final class Orders {
                     "goods_amount", money(amount), "shipping_fee", money(shipping), "points", points, "points_money", money(off),
                     "amount", money(total), "pay", 0, "ship", 0, "state", "open", "invoice_no", "",
                     "flow_type", i(b, "flow_type"), "rec_type", toInt(s(b, "rec_type"))));
-            order.addProperty("sn", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(s.now() * 1000))
-                    + String.format("%04d", i(order, "id")));
+            order.addProperty("sn", s.date(s.now()).replaceAll("\\D", "") + String.format("%04d", i(order, "id")));
             if (points > 0) {
                 points(s, u, -points, "订单" + s(order, "sn") + "抵扣");
             }
@@ -205,12 +179,8 @@ final class Orders {
         // ---- pay: prepay parameters only; the order stays unpaid ----
         s.on("weixinPay/payAPP", Kind.ENV, USER, c -> {
             JsonObject od = own(s, c, i(c.body, "order_id")), cf = s.config();
-            if (!s(od, "state").equals("open")) {
-                throw new Fail("订单已关闭");
-            }
-            if (i(od, "pay") == 2) {
-                throw new Fail("订单已支付");
-            }
+            refuse(!s(od, "state").equals("open"), "订单已关闭");
+            refuse(i(od, "pay") == 2, "订单已支付");
             String prepay = "wx" + s.hex(14), nonce = s.hex(16), ts = String.valueOf(s.now());
             s.t("payments").add(o("order", i(od, "id"), "prepay_id", prepay, "amount", s(od, "amount"), "time", s.now(), "status", "NOTPAY"));
             String sign = md5("appid=" + s(cf, "wx_appid") + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
@@ -275,9 +245,7 @@ final class Orders {
         });
         s.on("user/order/cancel", Kind.RAW_BOOL, USER, c -> {
             JsonObject r = own(s, c, i(c.body, "order_id"));
-            if (!unpaid(r)) {
-                throw new Fail("该订单不能取消");
-            }
+            refuse(!unpaid(r), "该订单不能取消");
             r.addProperty("state", "cancelled");
             for (JsonElement e : r.getAsJsonArray("lines")) {
                 JsonObject g = s.find("goods", "id", i(e.getAsJsonObject(), "goods"));
@@ -291,9 +259,7 @@ final class Orders {
         // A shop order (is_agree "0"): receipt of a shipped order; it earns one point per yuan paid.
         s.on("user/order/confirm", Kind.RAW, USER, c -> {
             JsonObject r = own(s, c, toInt(s(c.body, "id")));
-            if (i(r, "pay") != 2 || i(r, "ship") != 1 || !s(r, "state").equals("open")) {
-                throw new Fail("订单尚未发货，不能确认收货");
-            }
+            refuse(i(r, "pay") != 2 || i(r, "ship") != 1 || !s(r, "state").equals("open"), i(r, "ship") == 2 ? "订单已确认收货" : "订单尚未发货，不能确认收货");
             r.addProperty("ship", 2);
             r.addProperty("state", "done");
             r.addProperty("receive_time", s.now());
@@ -324,12 +290,8 @@ final class Orders {
             JsonObject l = appraisable(s, c);
             int rank = i(c.body, "rank");
             String content = s(c.body, "content").trim();
-            if (rank < 1 || rank > 5) {
-                throw new Fail("请选择评分");
-            }
-            if (content.isEmpty()) {
-                throw new Fail("请填写评价内容");
-            }
+            refuse(rank < 1 || rank > 5, "请选择评分");
+            refuse(content.isEmpty(), "请填写评价内容");
             s.insert("comments", o("goods", i(l, "goods"), "user", c.uid(), "rank", rank, "content", content, "img", 0,
                     "time", s.now(), "attr", s(l, "attr"), "order", toInt(s(c.body, "oid"))));
             l.addProperty("done", 1);
@@ -341,9 +303,7 @@ final class Orders {
 
     static JsonObject markPaid(ShopServer s, int id) {
         JsonObject r = s.find("orders", "id", id);
-        if (r == null || !s(r, "state").equals("open") || i(r, "pay") == 2) {
-            throw new Fail(r == null ? "no order " + id : "order " + id + " is not open and unpaid");
-        }
+        refuse(r == null || !s(r, "state").equals("open") || i(r, "pay") == 2, r == null ? "no order " + id : "order " + id + " is not open and unpaid");
         r.addProperty("pay", 2);
         r.addProperty("pay_time", s.now());
         for (JsonObject p : s.where("payments", p -> i(p, "order") == id)) {
@@ -357,9 +317,7 @@ final class Orders {
 
     static JsonObject markShipped(ShopServer s, int id) {
         JsonObject r = s.find("orders", "id", id);
-        if (r == null || i(r, "pay") != 2 || i(r, "ship") != 0 || !s(r, "state").equals("open")) {
-            throw new Fail(r == null ? "no order " + id : "order " + id + " is not paid and waiting to ship");
-        }
+        refuse(r == null || i(r, "pay") != 2 || i(r, "ship") != 0 || !s(r, "state").equals("open"), r == null ? "no order " + id : "order " + id + " is not paid and waiting to ship");
         r.addProperty("ship", 1);
         r.addProperty("ship_time", s.now());
         r.addProperty("invoice_no", "SF" + (1000000000L + s.rnd.nextInt(900000000)));
@@ -411,27 +369,19 @@ final class Orders {
     }
 
     static void limits(JsonObject g, String key, int qty) {
-        if (qty > Catalog.stock(g, key)) {
-            throw new Fail("库存不足");
-        }
-        if (i(g, "xiangou") > 0 && qty > i(g, "xiangou")) {
-            throw new Fail("该商品每人限购" + i(g, "xiangou") + "件");
-        }
+        refuse(qty > Catalog.stock(g, key), "库存不足");
+        refuse(i(g, "xiangou") > 0 && qty > i(g, "xiangou"), "该商品每人限购" + i(g, "xiangou") + "件");
     }
 
     static JsonObject ownLine(ShopServer s, Call c, String id) {
         JsonObject r = s.find("cart", "id", toInt(id));
-        if (r == null || i(r, "user") != c.uid()) {
-            throw new Fail("购物车中没有该商品");
-        }
+        refuse(r == null || i(r, "user") != c.uid(), "购物车中没有该商品");
         return r;
     }
 
     static JsonObject own(ShopServer s, Call c, int id) {
         JsonObject r = s.find("orders", "id", id);
-        if (r == null || i(r, "user") != c.uid()) {
-            throw new Fail("订单不存在");
-        }
+        refuse(r == null || i(r, "user") != c.uid(), "订单不存在");
         return r;
     }
 
@@ -450,9 +400,7 @@ final class Orders {
     static List<JsonObject> checkout(ShopServer s, Call c) {
         int rt = toInt(s(c.body, "rec_type")) == 10 ? 10 : 0;
         List<JsonObject> l = s.where("cart", r -> i(r, "user") == c.uid() && i(r, "rec_type") == rt);
-        if (l.isEmpty()) {
-            throw new Fail("购物车中没有商品");
-        }
+        refuse(l.isEmpty(), "购物车中没有商品");
         return l;
     }
 
@@ -476,11 +424,11 @@ final class Orders {
         return m(shop, "free").signum() > 0 && subtotal.compareTo(m(shop, "free")) >= 0 ? BigDecimal.ZERO : m(shop, "fee");
     }
 
-    /** A cart line as the cart and the checkout show it (the goods at the sku's price). */
+    /** A cart line as the cart and the checkout show it (the goods at the sku's price, or at the line's own seckill price). */
     static JsonObject line(ShopServer s, JsonObject r) {
         JsonObject g = s.find("goods", "id", i(r, "goods")), it = Catalog.item(s, g);
         List<Integer> ids = Catalog.ids(r.get("attrs"));
-        BigDecimal d = Catalog.delta(g, ids), price = m(g, "price").add(d), market = m(g, "market").add(d);
+        BigDecimal d = Catalog.delta(g, ids), price = r.has("price") ? m(r, "price") : m(g, "price").add(d), market = m(g, "market").add(d);
         List<String> attrIds = new ArrayList<>();
         ids.forEach(v -> attrIds.add(String.valueOf(v)));
         Object[] kv = {"rec_id", i(r, "id"), "user_id", i(r, "user"), "goods_id", i(g, "id"), "ru_id", i(r, "ru"),

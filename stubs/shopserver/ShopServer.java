@@ -20,20 +20,13 @@
 //   POST test/orders/{id}/paid     the payment notify: pay_status 2 (weixinPay/payAPP alone leaves the order unpaid)
 //   POST test/orders/{id}/shipped  ships a paid order (sets invoice_no)
 //   POST test/wx?access_token=&openid=&unionid=&nickname=   a WeChat identity that user/wxLoginApp will accept
-//   POST test/sms?phone=           the code last issued for the phone
+//   POST test/sms?phone=           {code:0,sms_code}: the code last issued for the phone (in-process: smsCode(phone))
 //   POST test/clock?add=<seconds>  moves the server clock on
 // Images (any name under img/) and plain pages (page/article/{id}, page/...) are served for the URLs in the data;
 // a data string starting with "~/" is given out as http://127.0.0.1:<port>/...
 package shopserver;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,15 +43,7 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
@@ -157,9 +142,14 @@ public class ShopServer {
         db.add("regions", regions);
         db.add("categories", cats);
         db.add("seq", new JsonObject());
+        // Each group registers its routes with on(path under api/wx/, Kind, USER or ANY, handler).
         Accounts.routes(this);
         Catalog.routes(this);
         Orders.routes(this);
+        // Part 2 (after the groups above: it wraps goods/property, cart/add, flow/down and user/order/confirm).
+        Promotions.routes(this);
+        MyShop.routes(this);
+        Content.routes(this);
         testRoutes();
     }
 
@@ -261,9 +251,7 @@ public class ShopServer {
 
     JsonElement reply(Route r, Call c) {
         try {
-            if (r.auth && c.user == null) {
-                throw new Fail("token-illegal");
-            }
+            refuse(r.auth && c.user == null, "token-illegal");
             Object data = r.h.handle(c);
             if (r.kind == Kind.TOP) {
                 return j(data);
@@ -421,12 +409,8 @@ public class ShopServer {
 
     /** Refuses a malformed phone or a code other than the live one issued for it; a good code is used up. */
     void checkCode(String phone, String code) {
-        if (!phone.matches("1\\d{10}")) {
-            throw new Fail("手机号码格式不正确");
-        }
-        if (!codeOk(phone, code)) {
-            throw new Fail("验证码错误");
-        }
+        refuse(!phone.matches("1\\d{10}"), "手机号码格式不正确");
+        refuse(!codeOk(phone, code), "验证码错误");
         smsCodes.remove(phone);
     }
 
@@ -443,9 +427,7 @@ public class ShopServer {
             return o("code", 0, "now", now());
         });
         on("test/wx", Kind.TOP, ANY, c -> {
-            if (c.str("access_token").isEmpty() || c.str("openid").isEmpty()) {
-                throw new Fail("access_token and openid are required");
-            }
+            refuse(c.str("access_token").isEmpty() || c.str("openid").isEmpty(), "access_token and openid are required");
             drop("wx", r -> s(r, "access_token").equals(c.str("access_token")));
             t("wx").add(o("access_token", c.str("access_token"), "openid", c.str("openid"),
                     "unionid", c.str("unionid").isEmpty() ? c.str("openid") : c.str("unionid"), "nickname", c.str("nickname")));
@@ -453,6 +435,13 @@ public class ShopServer {
         });
         on("test/orders/{id}/paid", Kind.TOP, ANY, c -> o("code", 0, "order", Orders.markPaid(this, c.num("id"))));
         on("test/orders/{id}/shipped", Kind.TOP, ANY, c -> o("code", 0, "order", Orders.markShipped(this, c.num("id"))));
+    }
+
+    /** Refuses the request with the message when bad holds. */
+    public static void refuse(boolean bad, String msg) {
+        if (bad) {
+            throw new Fail(msg);
+        }
     }
 
     // ---- JSON helpers ----

@@ -439,13 +439,14 @@ public class GoodsDetailActivity extends BaseActivity implements PropertyDialog.
             R.id.tv_desc, R.id.tv_param, R.id.iv_collect, R.id.cl_cart, R.id.tv_cart, R.id.tv_buy, R.id.tv_bottom,
             R.id.rl_plus, R.id.iv_cs, R.id.ll_share, R.id.tv_comment_more, R.id.iv_shop_arrow})
     public void onViewClicked(View view) {
+        if (goodsDetail == null) return;
         switch (view.getId()) {
             case R.id.tv_address:
                 if (addressDialog == null) {
                     addressDialog = new AddressDialog(this, 1, entity -> {
                         region = entity;
                         addressDialog.dismiss();
-                        if (goodsDetail != null) loadGoodsProperty();
+                        loadGoodsProperty();
                     });
                 }
                 addressDialog.show();
@@ -457,7 +458,7 @@ public class GoodsDetailActivity extends BaseActivity implements PropertyDialog.
                 break;
             case R.id.tv_desc:
             case R.id.tv_param:
-                if (goodsDetail != null) showDesc(view.getId() == R.id.tv_desc);
+                showDesc(view.getId() == R.id.tv_desc);
                 break;
             case R.id.iv_collect:
                 ShopApiClient.getInstance().service

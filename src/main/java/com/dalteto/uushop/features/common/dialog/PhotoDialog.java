@@ -1,13 +1,19 @@
 package com.dalteto.uushop.features.common.dialog;
 
+import com.dalteto.uushop.R;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
 /**
- * Declares nothing beyond a protected no-argument constructor.
+ * Declares a protected no-argument constructor; its binding's ids are in the share layout.
  */
 public class PhotoDialog extends BaseDialog {
 
     protected PhotoDialog() {
         super(null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_share;
     }
 }
