@@ -52,7 +52,7 @@ public class RegisterTask implements Runnable {
                     // with the error code under "s" and the message under "s1".
                     intent.putExtra("registration_id", registrationId);
                     intent.putExtra("status", true);
-                    UMJobIntentService.h(manager.context, UmengMessageCallbackHandlerService.class, intent);
+                    UMJobIntentService.enqueueWork(manager.context, UmengMessageCallbackHandlerService.class, intent);
                 }
 
                 @Override
@@ -65,7 +65,7 @@ public class RegisterTask implements Runnable {
                     intent.putExtra("status", false);
                     intent.putExtra("s", errorCode);
                     intent.putExtra("s1", errorMsg);
-                    UMJobIntentService.h(manager.context, UmengMessageCallbackHandlerService.class, intent);
+                    UMJobIntentService.enqueueWork(manager.context, UmengMessageCallbackHandlerService.class, intent);
                 }
             };
             // Serializes registration with any other code synchronized on RequestUtils.class.

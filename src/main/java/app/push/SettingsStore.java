@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The push settings (app key, channel, secret, no-disturb hours), kept in their own preferences
- * file.
+ * The push settings (app key, channel, secret, no-disturb hours). They live in the push SDK's
+ * own preferences file, so the app key and secret the SDK stores are read here too.
  */
 public class SettingsStore {
     public static SettingsStore instance;
     public SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences("push_settings", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("umeng_message_state", Context.MODE_MULTI_PROCESS);
     }
 
     public static synchronized SettingsStore getInstance(Context context) {

@@ -25,7 +25,7 @@ public class SendMessageImpl extends SendMessage.SendMessageStub {
      */
     @Override
     public int handleIntent(Intent intent) throws RemoteException {
-        BaseIntentService.f(service.getApplicationContext(), intent, service.a(service.getApplicationContext()));
+        BaseIntentService.runIntentInService(service.getApplicationContext(), intent, service.getIntentServiceClassName(service.getApplicationContext()));
         return 0;
     }
 }

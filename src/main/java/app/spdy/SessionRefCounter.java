@@ -41,8 +41,18 @@ public class SessionRefCounter {
         if (this.refCount.compareAndSet(2L, CLOSED)) {
             if (this.listener != null) {
                 SpdySession spdySession = (SpdySession) this.session;
-                spdySession.NotifyNotInvokeAnyMoreN(spdySession.b_3);
-                spdySession.b_3 = 0L;
+                // The SDK keeps the native pointer and this call private, so they are reached by
+                // reflection.
+                try {
+                    java.lang.reflect.Field pointer = SpdySession.class.getDeclaredField("sessionNativePtr");
+                    pointer.setAccessible(true);
+                    java.lang.reflect.Method notify = SpdySession.class.getDeclaredMethod("NotifyNotInvokeAnyMoreN", long.class);
+                    notify.setAccessible(true);
+                    notify.invoke(spdySession, pointer.getLong(spdySession));
+                    pointer.setLong(spdySession, 0L);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             this.session = null;
         }

@@ -3,11 +3,11 @@ package app.spdy;
 import org.android.spdy.SpdyAgent;
 
 /**
- * Both methods return without logging when SpdyAgent.g is false or the message is null.
+ * Both methods return without logging when SpdyAgent.enableDebug is false or the message is null.
  */
 public class SpdyLog {
     public static void debugLog(String filename, String message) {
-        if(SpdyAgent.g) {
+        if(SpdyAgent.enableDebug) {
             if(message == null) {
                 return;
             }
@@ -18,7 +18,7 @@ public class SpdyLog {
     }
 
     public static void infoLog(String filename, String message) {
-        if(SpdyAgent.g) {
+        if(SpdyAgent.enableDebug) {
             if(message == null) {
                 return;
             }

@@ -215,4 +215,31 @@ public class RequestUtils {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
                 + "<style>img{max-width:100%;height:auto;}</style></head><body>" + body + "</body></html>";
     }
+
+    /**
+     * Registers the app with the push service (agoo): tag names the ACCS client configuration,
+     * the callback hears the device token or the failure. A refusal by the SDK comes back as
+     * RegisterException.
+     */
+    public static void register(Context context, String tag, String appKey, String appSecret, String ttid,
+                                app.register.callback.RegisterCallback callback) throws app.register.core.RegisterException {
+        try {
+            com.taobao.agoo.TaobaoRegister.register(context, tag, appKey, appSecret, ttid, callback);
+        } catch (com.taobao.accs.AccsException e) {
+            throw new app.register.core.RegisterException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Counts one statistics event (module, point, argument) with its value through the push SDK's
+     * monitor.
+     */
+    public static void record(String module, String modulePoint, String arg, double value) {
+        anet.channel.statist.CountObject count = new anet.channel.statist.CountObject();
+        count.module = module;
+        count.modulePoint = modulePoint;
+        count.arg = arg;
+        count.value = value;
+        anet.channel.appmonitor.AppMonitor.getInstance().commitCount(count);
+    }
 }

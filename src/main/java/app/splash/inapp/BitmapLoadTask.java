@@ -10,7 +10,6 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.umeng.message.inapp.UmengSplashMessageActivity;
 
 import app.push.common.PushLog;
 import app.push.message.model.SplashMessage;

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.umeng.message.inapp.UmengSplashMessageActivity;
 
 public class BottomImageClickListener implements View.OnClickListener
 {

@@ -1,0 +1,15 @@
+package app.push.common;
+
+import android.util.Log;
+
+/**
+ * Push SDK log for the in-app splash message; callers take INSTANCE and then call trace().
+ */
+public class PushLog {
+    public static final PushLog INSTANCE = new PushLog();
+    public static final String TAG = "PushLog";
+
+    public static void trace() {
+        Log.v(TAG, "trace");
+    }
+}

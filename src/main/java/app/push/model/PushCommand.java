@@ -1,0 +1,7 @@
+package app.push.model;
+
+/**
+ * A push command waiting in TaskQueue.
+ */
+public class PushCommand {
+}

@@ -1,0 +1,7 @@
+package app.runtime.report;
+
+/**
+ * Receiver of error records.
+ */
+public interface ErrorReporter {
+}

@@ -1,0 +1,17 @@
+package i.a.a.a.a;
+
+import android.content.Context;
+
+/*
+ * Stand-in for an internal class of Alibaba Cloud HTTPDNS 1.1.3.1 (its shrunk name i.a.a.a.a.j_2 = the request
+ * module), which app/http/client/SdkInitializer (an inlined HttpDns.getService) uses. The served Umeng push
+ * 6.0.1 bundles HttpDns under its real name, with these internals private and a start-up that contacts its
+ * servers; this stand-in keeps the state locally and contacts no host.
+ */
+public class j_2 {
+    public static Context context;
+
+    public static void a(Context context) {
+        j_2.context = context;
+    }
+}
