@@ -66,7 +66,7 @@ final class Accounts {
             JsonObject u = c.user, addr = defaultAddress(s, c.uid()), parent = s.find("drp_shops", "id", i(u, "parent_drp_id"));
             String[] copied = {"id", "sex", "pay_points", "true_name", "drp_id", "is_real", "user_rank", "birthday", "unionid",
                     "user_money", "nick_name", "user_picture", "card_num", "is_shop", "seller_money"};
-            JsonObject info = o("all_points", i(u, "pay_points"), "phone_num", s(u, "phone"), "mobile_phone", s(u, "phone"),
+            JsonObject info = o("all_points", i(u, "pay_points"), "phone_num", s(u, "plus_member_no"), "mobile_phone", s(u, "phone"),
                     "address_id", addr == null ? 0 : i(addr, "id"), "wxnickname", s(u, "nick_name"),
                     "user_name", s(u, "phone").isEmpty() ? s(u, "nick_name") : s(u, "phone"),
                     "parent_shop_code", s(parent, "drp_code"), "user_change", money(m(u, "user_money")));
@@ -87,9 +87,12 @@ final class Accounts {
             c.user.addProperty("true_name", name);
             c.user.addProperty("card_num", card);
             c.user.addProperty("is_real", 1);
+            // The ID-card photos travel as the client's file paths (there is no upload endpoint).
+            c.user.addProperty("code_files1", s(c.body, "code_files1"));
+            c.user.addProperty("code_files2", s(c.body, "code_files2"));
             return o("msg", "认证成功");
         });
-        // The member number is the phone the code was sent to.
+        // The member number is the phone the code was sent to; the profile gives it back as phone_num.
         s.on("user/bindAgent", Kind.RAW, USER, c -> {
             s.checkCode(s(c.body, "phone_num"), s(c.body, "code"));
             c.user.addProperty("plus_member_no", s(c.body, "phone_num"));

@@ -89,7 +89,7 @@ final class Content {
                         "goods_thumbnail_url", s(g, "thumb"), "order_amount", s(r, "amount"), "commission", s(r, "commission"),
                         "promotion_amount", m(r, "commission"), "order_time", s.date(i(r, "time")), "orderTime", s.date(i(r, "time")),
                         "order_status_desc", new String[]{"", "待付款", "待返佣", "已结算", "已失效"}[i(r, "status")],
-                        "status_points", i(r, "status") == 3 ? 1 : 0, "fafang", i(r, "status") == 3 ? 1 : 0, "is_daili", 0, "unionId", ""));
+                        "status_points", i(r, "status") == 3 ? 1 : 0, "fafang", i(r, "status") == 3 ? 1 : 0, "is_daili", 0, "unionId", "", "seller_code", s(g, "shop_id")));
             }
             return page(l, i(c.body, "page"), i(c.body, "pagesize") > 0 ? i(c.body, "pagesize") : 10, 1);
         });

@@ -205,7 +205,7 @@ final class Promotions {
                 JsonObject r = e.getAsJsonObject();
                 n++;
                 if (i(r, "user") == c.uid()) {
-                    l.add(0, o("log_id", n, "change_desc", s(r, "desc"), "change_time", s.date(i(r, "time")), "pay_points", i(r, "delta"),
+                    l.add(0, o("log_id", n, "change_desc", s(r, "desc"), "change_time", s.date(i(r, "time")), "pay_points", Math.abs(i(r, "delta")),
                             "type", i(r, "delta") >= 0 ? 1 : 2, "wheel_id", i(r, "wheel"), "pid", 0));
                 }
             }

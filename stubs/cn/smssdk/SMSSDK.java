@@ -2,9 +2,9 @@
 // server stand-in to issue a code: POST zone and phone (form fields) to <base>sms/getVerificationCode, where base is
 // the System property uushop.sms.url, by default the shop API base (uushop.api.url, default
 // https://api.example/wei/public/). The server prints the code and keeps it; the login and bind calls are checked
-// against it there. Every registered EventHandler is told the result on a background thread: RESULT_COMPLETE on
-// HTTP 200, else RESULT_ERROR with a Throwable whose message is the server's JSON answer (the screens show its
-// "detail").
+// against it there. Every registered EventHandler is told the result on a background thread with a Looper:
+// RESULT_COMPLETE on HTTP 200, else RESULT_ERROR with a Throwable whose message is the server's JSON answer (the
+// screens show its "detail").
 package cn.smssdk;
 
 import org.json.JSONObject;
@@ -44,6 +44,8 @@ public class SMSSDK {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                // The SDK answers on a handler thread of its own: a screen may show a toast from it.
+                android.os.Looper.prepare();
                 int result;
                 Object data = null;
                 try {

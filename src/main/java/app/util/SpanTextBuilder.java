@@ -142,8 +142,12 @@ public class SpanTextBuilder {
         this.fontSize = size;
     }
 
-    public void setSpanFlags(int flag) {
-        this.flag = flag;
+    /**
+     * The font size in px under another name: its caller sets the price rows' sizes (33, 48) with it, as the
+     * other price rows do with setFontSize.
+     */
+    public void setSpanFlags(int size) {
+        this.fontSize = size;
     }
 
     /**

@@ -32,9 +32,8 @@ public class BindPlusNumCallback extends BaseStringObserver {
         String msg = setPwdBean.getData().getMsg();
         if (code == 0) {
             ToastUtils.showToast(msg);
-            // The key is the value currently stored under "mobile", and the value is the member
-            // number.
-            AppPrefs.putString2(AppPrefs.getString("mobile"), activity.memberNo);
+            // The bound member number, which BindPlusNumActivity shows from then on.
+            AppPrefs.putString2("mobile", activity.memberNo);
             activity.finish();
         } else {
             ToastUtils.showErrorToast(msg);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -96,20 +98,34 @@ public abstract class ShopTestBase {
 
     /** Each test is a new start of the app: clients built anew against this class's server, its own preferences. */
     @Before
-    public void newProcess() {
+    public void newProcess() throws ReflectiveOperationException {
+        // Screens of earlier tests stay registered on the static EventBus; a new process has a new one.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // ButterKnife's clicks stay off until a posted runnable runs; a test ending right after a click drops it.
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         ShopApiClient.instance = null;
         MapApiClient.instance = null;
+        UUApplication.wxApi = null;
         AppPrefs.sp = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         AppPrefs.prefs = AppPrefs.sp;
         AppPrefs.preferences = AppPrefs.sp;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        // The push SDK binds its channel service from a background thread: the binding names a service with nothing behind it.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), "com.taobao.accs.ChannelService"), null);
+        // An unbind calls no onServiceDisconnected on a device; the push SDK unbinds again in it, so Robolectric's would loop.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** Alice of the seed (a phone, a shop), logged in as the app stores a login: token, phone and drp_id. */
     protected static void loginAsAlice() {
         AppPrefs.putString("token", "alice-token");
         AppPrefs.putString("phone", "13800000001");
-        AppPrefs.putString("drp_id", "1");
+        AppPrefs.putInt("drp_id", 1);
     }
 
     /** Lets the main looper run until the condition holds; network replies arrive from background threads. */

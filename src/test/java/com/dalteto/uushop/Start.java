@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.dalteto.uushop.welcome.SplashActivity;
+import com.dalteto.uushop.welcome.WelcomeDialog;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,7 +57,8 @@ public class Start {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        ShopTestBase.await("the first screen", () -> ShopTestBase.latestDialog() != null
+        // The loading dialog shows first; the agreement dialog comes with the server's links.
+        ShopTestBase.await("the first screen", () -> ShopTestBase.latestDialog() instanceof WelcomeDialog
                 && ShopTestBase.latestDialog().isShowing() || activity.isFinishing());
 
         Dialog dialog = ShopTestBase.latestDialog();

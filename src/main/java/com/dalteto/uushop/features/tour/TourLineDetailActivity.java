@@ -593,8 +593,8 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                         // 商品价格
                         priceBuilder.resetSpan();
                         priceBuilder.startIndex = 0;
-                        // Price shows as e.g. "¥ 299" in red; 33 is
-                        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                        // Price shows as e.g. "¥ 299" in red; 33 and 48
+                        // are font sizes in px.
                         priceBuilder.prefix = "¥ ";
                         priceBuilder.color = Color.RED;
                         priceBuilder.setSpanFlags(33);

@@ -73,6 +73,7 @@ public class GoodsListActivity extends BaseActivity {
      */
     public final void loadGoods(boolean append) {
         showLoading();
+        if (!append) page = 0; // a reload (first load or a sort change) starts again at the first page
         // The current category, page, sort type, sort order and keyword are read at call time, so
         // callers set the sort fields before calling.
         GoodListRst param = new GoodListRst(categoryId, page, sortType, sortOrder, keyword);

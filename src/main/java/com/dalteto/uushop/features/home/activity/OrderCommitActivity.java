@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -77,6 +78,9 @@ public class OrderCommitActivity extends BaseActivity {
         rvOrder.setLayoutManager(new LinearLayoutManager(this));
         goodsAdapter = new OrderCommitAdapter(this, cartIds);
         rvOrder.setAdapter(goodsAdapter);
+        // The adapter keys the remarks by position - 1: the address block is its header.
+        ((ViewGroup) addressLayout.getParent()).removeView(addressLayout);
+        goodsAdapter.addHeaderView(addressLayout);
         // Choosing an address makes it the default, so the order is loaded again on return.
         addressLayout.setOnClickListener(v -> AddressActivity.startForChoose(this));
         pointsValue.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -123,7 +127,7 @@ public class OrderCommitActivity extends BaseActivity {
             shipping.add(shippingBean);
             OrderCommitRst.PostscriptBean postscriptBean = new OrderCommitRst.PostscriptBean();
             postscriptBean.setRu_id(shopInfo.getRu_id());
-            postscriptBean.setContent(goodsAdapter.remarks.get(i - 1, ""));
+            postscriptBean.setContent(goodsAdapter.remarks.get(i, ""));
             postscript.add(postscriptBean);
         }
         rst.setShipping(shipping);

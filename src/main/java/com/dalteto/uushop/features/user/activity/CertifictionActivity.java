@@ -211,10 +211,12 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
             case R.id.iv_delete_fan:
                 ivFan.setImageResource(R.drawable.sfz_fan);
                 ivDeleteFan.setVisibility(View.GONE);
+                backImageUrl = null;
                 break;
             case R.id.iv_delete_zheng:
                 ivZheng.setImageResource(R.drawable.sfz_zheng);
                 ivDeleteZheng.setVisibility(View.GONE);
+                frontImageUrl = null;
                 break;
             case R.id.iv_left:
                 finish();
@@ -370,8 +372,16 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onSuccess(File file) {
-
-
+                // The compressed photo is shown on the side that was tapped and sent for it on commit.
+                if (sideType == 1) {
+                    backImageUrl = file.getPath();
+                    RxUtils.glideWith(CertifictionActivity.this).load(file).into(ivFan);
+                    ivDeleteFan.setVisibility(View.VISIBLE);
+                } else {
+                    frontImageUrl = file.getPath();
+                    RxUtils.glideWith(CertifictionActivity.this).load(file).into(ivZheng);
+                    ivDeleteZheng.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override

@@ -1,0 +1,114 @@
+package com.dalteto.uushop.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.dalteto.uushop.R;
+import com.dalteto.uushop.ShopTestBase;
+import com.dalteto.uushop.features.bargain.JumpBargainDetailActivity;
+import com.dalteto.uushop.features.common.activity.WebActivity;
+import com.dalteto.uushop.features.main.MainActivity;
+import com.dalteto.uushop.welcome.SplashActivity;
+import com.dalteto.uushop.welcome.WelcomeDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.AppPrefs;
+
+/** J1 consent, the permission gate (issue 7) and the deep link to a bargain (issue 8), from the launcher. */
+public class LaunchTest extends ShopTestBase {
+
+    static SplashActivity launch(Intent intent) {
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    static Dialog agreement() {
+        await("the agreement dialog", () -> latestDialog() instanceof WelcomeDialog && latestDialog().isShowing());
+        return latestDialog();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenGoesToMainAndLaterStartsSkipIt() {
+        SplashActivity splash = launch(launcher());
+        Dialog dialog = agreement();
+        TextView content = dialog.findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        String base = server.baseUrl().replace("wei/public/", "");
+        String[] urls = {base + "page/article/68", base + "page/article/102"};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(content);
+            Intent web = shadowOf(splash).getNextStartedActivity();
+            assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(urls[i], web.getStringExtra("jpg"));
+        }
+
+        dialog.findViewById(R.id.tv_yes).performClick();
+        await("MainActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        next(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
+
+        SplashActivity again = launch(launcher());
+        await("MainActivity again", () -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WelcomeDialog).count());
+    }
+
+    @Test
+    public void disagreeClosesTheApp() {
+        SplashActivity splash = launch(launcher());
+        agreement().findViewById(R.id.tv_no).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(AppPrefs.getBoolean("xieyi"));
+    }
+
+    @Test
+    public void aDeniedPermissionClosesAndOpensTheAppSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        SplashActivity splash = launch(launcher());
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        results[0] = PackageManager.PERMISSION_DENIED;
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + splash.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void aDeepLinkOpensItsBargain() {
+        AppPrefs.putBoolean2("xieyi", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("uushop://wakeup?type=1&bs_id=12&share_drp_id=5&user_id=7"));
+        SplashActivity splash = launch(link);
+        await("the bargain page", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent bargain = shadowOf(splash).getNextStartedActivity();
+        assertEquals(JumpBargainDetailActivity.class.getName(), bargain.getComponent().getClassName());
+        assertEquals("12", bargain.getStringExtra("bs_id"));
+        assertEquals("7", bargain.getStringExtra("user_id"));
+        assertEquals("5", AppPrefs.getString("share_drp_id"));
+        assertTrue(splash.isFinishing());
+    }
+}

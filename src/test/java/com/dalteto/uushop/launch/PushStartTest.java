@@ -1,0 +1,33 @@
+package com.dalteto.uushop.launch;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+
+import com.dalteto.uushop.ShopTestBase;
+
+import org.junit.Test;
+
+import app.push.PushManager;
+
+/**
+ * Issue 9: the push start-up of UUApplication. Under Robolectric it runs PushManager, SettingsStore and RegisterTask up
+ * to the agoo register of the served SDK, which keeps the app key before it opens the ACCS channel.
+ */
+public class PushStartTest extends ShopTestBase {
+
+    @Test
+    public void theStartRegistersWithTheKeysTheSdkStored() {
+        PushManager push = PushManager.instance;
+        // UMConfigure.init keeps key, secret and channel in the push SDK's own store; SettingsStore reads them there.
+        assertEquals("YOUR_UMENG_APP_KEY", push.getAppKey());
+        assertEquals("YOUR_UMENG_MESSAGE_SECRET", push.getAppSecret());
+        assertEquals("Umeng", push.getAppChannel());
+        // Nothing stored: the quiet hours run from 23:00 to 7:00.
+        assertEquals(23, push.getNoDisturbStartHour());
+        assertEquals(7, push.getNoDisturbEndHour());
+        // RegisterTask, queued by the start, hands the agoo register the key with its "umeng:" prefix.
+        SharedPreferences agoo = push.context.getSharedPreferences("Agoo_AppStore", 0);
+        await("the registration", () -> "umeng:YOUR_UMENG_APP_KEY".equals(agoo.getString("agoo_app_key", "")));
+    }
+}
