@@ -72,10 +72,10 @@ public class BargainTest extends PromoBase {
         assertEquals("已砍32.25元", own.tvBargainPrice.getText().toString());
         assertEquals("96.75元", own.tvPrice.getText().toString());
         assertEquals(25, own.progressBar.getProgress());
-        assertEquals("23", own.tvHour.getText().toString());
         String second = own.tvSecond.getText().toString();
         idle(1000);
         assertNotEquals(second, own.tvSecond.getText().toString());
+        assertEquals("23:59", own.tvHour.getText() + ":" + own.tvMinute.getText());
         // the share dialog opens by itself and shares the bargain's page to WeChat
         tap(own.detailDialog.getWindow(), R.id.iv_wx);
         await("the share", () -> !sentToWeChat.isEmpty());
