@@ -68,6 +68,10 @@ public class Start {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog: " + dialog.getClass().getName());
             System.out.println("  texts: " + ShopTestBase.texts(dialog.getWindow().getDecorView()));
+            if (dialog instanceof WelcomeDialog) {
+                WelcomeDialog agreement = (WelcomeDialog) dialog;
+                System.out.println("  links: " + agreement.privacyUrl + " " + agreement.userAgreementUrl);
+            }
         }
         String png = System.getProperty("start.png", "first-screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
