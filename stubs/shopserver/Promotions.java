@@ -70,7 +70,7 @@ final class Promotions {
         s.on("bargain/goBargainView", Kind.RAW, USER, c -> {
             JsonObject r = s.find("bargain_runs", "id", c.num("bs_id"));
             refuse(r == null, "砍价不存在");
-            int st = status(s, r), view = st == 2 ? 1 : st == 1 ? 2 : cut(r, c.uid()) && i(r, "user") != c.uid() ? 3 : 0;
+            int st = status(s, r), view = st == 2 ? 1 : st == 1 || i(r, "order_id") > 0 ? 2 : cut(r, c.uid()) && i(r, "user") != c.uid() ? 3 : 0;
             List<JsonObject> own = new ArrayList<>();
             for (JsonObject x : s.where("bargain_runs", x -> i(x, "user") == c.uid() && x != r)) {
                 own.add(run(s, x));
@@ -89,7 +89,7 @@ final class Promotions {
             JsonObject a = s.find("bargains", "id", i(r, "act"));
             refuse(i(r, "user") == c.uid(), "不能给自己砍价哦");
             refuse(status(s, r) == 2, "砍价已结束");
-            refuse(status(s, r) == 1, "已经砍到底了");
+            refuse(status(s, r) == 1 || i(r, "order_id") > 0, "已经砍到底了");
             refuse(cut(r, c.uid()), "您已帮好友砍过价了");
             JsonArray cuts = r.getAsJsonArray("cuts");
             int k = cuts.size(), n = i(a, "total_num");
@@ -256,15 +256,25 @@ final class Promotions {
             }
         });
 
-        // ---- points red packet: num >= 1 packets sharing price points (>= num, <= the user's points) ----
+        // Paying a bargain's order (at once when its target is 0) ends the run as a success.
+        s.onPaid.add(od -> {
+            JsonObject r = s.find("bargain_runs", "id", i(od, "bs_id"));
+            if (r != null) {
+                r.addProperty("status", 1);
+                r.addProperty("finish_time", s.now());
+            }
+        });
+
+        // ---- points red packet: num >= 1 packets of price points each; the app shows and charges num x price ----
         s.on("add/red/packet", Kind.BDO, USER, c -> {
             String num = s(c.body, "num").trim(), price = s(c.body, "price").trim();
             refuse(!num.matches("\\d{1,6}") || toInt(num) < 1, "请填写红包个数");
-            refuse(!price.matches("\\d{1,9}") || toInt(price) < toInt(num), "积分总数不能少于红包个数");
-            refuse(toInt(price) > i(c.user, "pay_points"), "积分不足");
-            JsonObject rp = s.insert("red_packets", o("user", c.uid(), "drp", i(c.user, "drp_id"), "num", toInt(num), "points", toInt(price),
+            refuse(!price.matches("\\d{1,9}") || toInt(price) < 1, "请填写积分");
+            long total = (long) toInt(num) * toInt(price);
+            refuse(total > i(c.user, "pay_points"), "积分不足");
+            JsonObject rp = s.insert("red_packets", o("user", c.uid(), "drp", i(c.user, "drp_id"), "num", toInt(num), "points", total,
                     "note", s(c.body, "note"), "type", i(c.body, "type"), "time", s.now()));
-            Orders.points(s, c.user, -toInt(price), "发积分红包");
+            Orders.points(s, c.user, (int) -total, "发积分红包");
             return o("rp_id", String.valueOf(i(rp, "id")), "msg", "红包已发出");
         });
     }
@@ -304,7 +314,7 @@ final class Promotions {
         return false;
     }
 
-    /** The target is reached: an order of the goods at the target price for the run's address. */
+    /** The target is reached: an order of the goods at the target price for the run's address (is_buy); paid, the run succeeds. */
     static void finish(ShopServer s, JsonObject r, JsonObject a) {
         JsonObject g = s.find("goods", "id", i(a, "goods")), u = s.find("users", "id", i(r, "user")), addr = s.find("addresses", "id", i(r, "address"));
         String key = "";
@@ -320,8 +330,6 @@ final class Promotions {
                 "goods_amount", price, "shipping_fee", "0.00", "points", 0, "points_money", "0.00", "amount", price, "pay", 0, "ship", 0,
                 "state", "open", "invoice_no", "", "flow_type", 0, "rec_type", 0, "bs_id", i(r, "id")));
         od.addProperty("sn", s.date(s.now()).replaceAll("\\D", "") + String.format("%04d", i(od, "id")));
-        r.addProperty("status", 1);
-        r.addProperty("finish_time", s.now());
         r.addProperty("order_id", i(od, "id"));
         if (m(a, "target").signum() == 0) {
             Orders.markPaid(s, i(od, "id"));

@@ -106,7 +106,7 @@ public class BargainTest extends PromoBase {
     }
 
     @Test
-    public void reachingTheTargetMakesTheOrder() {
+    public void reachingTheTargetOffersTheDiscountedPayment() throws Exception {
         loginAsAlice();
         BargainListActivity list = Robolectric.buildActivity(BargainListActivity.class).setup().get();
         start(list, "无线鼠标");
@@ -125,6 +125,12 @@ public class BargainTest extends PromoBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BargainDetailActivity.class)
                 .putExtra("bargain_id", "" + ShopServer.i(run, "id"));
         BargainDetailActivity own = Robolectric.buildActivity(BargainDetailActivity.class, intent).setup().get();
+        await("the offer", () -> own.discountDialog != null && own.discountDialog.isShowing());
+        assertEquals("原价：59.00元 现价：9.90元", own.discountDialog.tvPrice.getText() + " " + own.discountDialog.tvSuccessName.getText());
+        tap(own.discountDialog.getWindow(), R.id.iv_detail);
+        await("the prepay", () -> server.find("payments", "order", ShopServer.i(order, "id")) != null);
+        post("test/orders/" + ShopServer.i(order, "id") + "/paid");
+        own.requestDetail();
         await("the success", () -> own.successDialog != null && own.successDialog.isShowing());
         assertEquals("砍价成功，查看详情", own.tvShare.getText().toString());
         tap(own.successDialog.getWindow(), R.id.iv_detail);

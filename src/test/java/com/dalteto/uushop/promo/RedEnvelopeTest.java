@@ -42,6 +42,7 @@ public class RedEnvelopeTest extends PromoBase {
         assertEquals("100", red.dialog.tvJf.getText().toString());
         JsonObject packet = server.find("red_packets", "user", 1);
         assertEquals(5, ShopServer.i(packet, "num"));
+        assertEquals(4900, ShopServer.i(server.find("users", "id", 1), "pay_points"));
         tap(red.dialog.getWindow(), R.id.tv_commit);
         await("the share", () -> !sentToWeChat.isEmpty());
         WXMiniProgramObject page = (WXMiniProgramObject) ((SendMessageToWX.Req) sentToWeChat.get(0)).message.mediaObject;
@@ -49,11 +50,14 @@ public class RedEnvelopeTest extends PromoBase {
     }
 
     @Test
-    public void pointsAreChecked() {
-        loginAs("erin-token", 2, "13800000004");
+    public void allPacketsTogetherMustFitThePoints() {
+        loginAsAlice();
+        JsonObject alice = server.find("users", "id", 1);
+        alice.addProperty("pay_points", 5000);
         RedEnvelopeActivity red = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
-        fill(red, "5", "20");
+        fill(red, "6", "1000");
         await("the refusal", () -> toasted("积分不足"));
         assertNull(red.dialog);
+        assertEquals(5000, ShopServer.i(alice, "pay_points"));
     }
 }

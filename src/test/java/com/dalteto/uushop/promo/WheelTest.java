@@ -37,7 +37,7 @@ public class WheelTest extends PromoBase {
         assertEquals(1, won.size());
         int prize = ShopServer.i(won.get(0), "delta");
         String tag = wheel.prizeTags.get(wheel.prizeNames.indexOf(prize + "积分"));
-        assertTrue(toast(), toast().startsWith("恭喜您抽中" + tag + " " + prize + "积分"));
+        assertEquals("恭喜您抽中" + tag + " " + prize + "积分", toast());
         assertEquals(5000 + prize, ShopServer.i(server.find("users", "id", 1), "pay_points"));
 
         tap(wheel.getWindow(), R.id.go);
