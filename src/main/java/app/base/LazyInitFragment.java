@@ -1,9 +1,15 @@
 package app.base;
 
 public abstract class LazyInitFragment extends BaseFragment {
+  /**
+   * The fragment's own menu visibility as last set, without the parent's that isMenuVisible() adds,
+   * so a page that a hidden parent pager already shows loads too.
+   */
+  public boolean menuVisible = true;
+
   @Override
   public boolean isLazyReady() {
-    return isViewCreated && isLazyEnabled && isResumed && isMenuVisible();
+    return isViewCreated && isLazyEnabled && isResumed && menuVisible;
   }
 
   /**
@@ -12,6 +18,7 @@ public abstract class LazyInitFragment extends BaseFragment {
   @Override
   public void setMenuVisibility(boolean menuVisible) {
     super.setMenuVisibility(menuVisible);
+    this.menuVisible = menuVisible;
     if (isLazyReady()) {
       lazyLoad();
     }

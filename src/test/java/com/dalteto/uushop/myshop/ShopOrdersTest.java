@@ -37,9 +37,9 @@ public class ShopOrdersTest extends MyShopTestBase {
 
         tap(orders.tabLayout.getTabAt(1).view);
         LingQuanFragment coupons = fragment(orders.getSupportFragmentManager(), LingQuanFragment.class);
-        // The sub-lists load as their tab becomes the shown one (JD, shown first, loads on coming back to it).
+        // JD is shown first and loaded already; the others load as their tab becomes the shown one.
         String[] sns = {"JD20240101001", "PDD20240102001", "SN20240103001"};
-        for (int tab : new int[]{1, 2, 0}) {
+        for (int tab = 0; tab < 3; tab++) {
             tap(coupons.tabLayout.getTabAt(tab).view);
             LingQuanOrderFragment list = (LingQuanOrderFragment) coupons.getChildFragmentManager().getFragments().stream()
                     .filter(f -> f.isMenuVisible()).findFirst().orElseThrow();
