@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppPrefs;
 import shopserver.ShopServer;
@@ -55,7 +56,7 @@ public class WheelTest extends PromoBase {
         second.findViewById(R.id.go).performClick();
         await("both spins", () -> first.prizeNames.size() == 6 && second.prizeNames.size() == 6);
         idle(2000);
-        await("the refusal", () -> toasted("您的抽奖次数已用完"));
+        await("the prize and the refusal", () -> toasted("您的抽奖次数已用完") && ShadowToast.shownToastCount() >= 2);
         assertEquals(1, server.where("points_log", r -> ShopServer.i(r, "user") == 4).size());
     }
 }
