@@ -6,7 +6,8 @@
 // Bargain: a run (bargain_runs) opens with a cut of its own; the span from the goods' price down to the activity's
 // target comes off in total_num + 1 shares: the owner's first, then per friend one share of what is left (the friend
 // numbered total_num takes the rest). Reaching the target makes an order at the target price for the run's address
-// (paid at once when the target is 0); a run not finished within 24 hours has failed.
+// (is_buy: the owner is offered to pay it; paid at once when the target is 0); paying it ends the run as a success, and
+// a run not finished within 24 hours has failed.
 // Seckill: a slot's hours [begin, end) run today (tomorrow 0) and tomorrow (tomorrow 1); a seckill goods' sold count
 // is its seeded "sold" plus what open and finished orders bought at it.
 package shopserver;
