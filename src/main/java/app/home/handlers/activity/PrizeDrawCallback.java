@@ -38,7 +38,7 @@ public class PrizeDrawCallback extends BaseStringObserver {
         // On code 0 the message is built from the prize tag and name. Otherwise the server's data
         // string is shown as it is.
         if (wheelStringBean.getCode() == 0) {
-            data = StringHelper.appendTwo(StringHelper.newBuilder("恭喜您抽中").append(this.activity.prizeTags.get(this.index)).append(" "), this.activity.prizeNames.get(this.index), "");
+            data = StringHelper.appendTwo(StringHelper.newBuilder("恭喜您抽中").append(this.activity.prizeTags.get(this.index)), " ", this.activity.prizeNames.get(this.index));
         }
         ToastUtils.showMessage(data);
     }
