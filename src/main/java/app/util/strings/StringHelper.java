@@ -13,8 +13,8 @@ import app.glide.GlideRequestBuilder;
 import app.util.AppPrefs;
 import app.util.SpanTextBuilder;
 
-import com.tencent.tauth.IUiListener;
-import com.tencent.tauth.UiError;
+import i.o.d.b;
+import i.o.d.d_2;
 import app.push.SettingsStore;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class StringHelper {
 
     public static StringBuilder buildFive(String first, String second, String third, String fourth, String fifth) { return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth); }
 
-    public static void postEvent(int code, String message, String detail, IUiListener listener) { listener.onError(new UiError(code, message, detail)); }
+    public static void postEvent(int code, String message, String detail, b listener) { listener.b(new d_2(code, message, detail)); }
 
     /**
      * The separator follows every label, so the result ends with one, and ids and labels grow in
