@@ -2,11 +2,7 @@
 package net.sourceforge.zbar;
 
 public class Symbol {
-    private final String data;
-
-    Symbol(String data) {
-        this.data = data;
-    }
+    private String data;
 
     public String getData() {
         return data;

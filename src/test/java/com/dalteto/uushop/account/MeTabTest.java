@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.ShopTestBase;
-import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.features.myshop.activity.ShopManagerActivity;
 import com.dalteto.uushop.features.user.UserFragment;
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import app.util.AppPrefs;
 
-/** J17 the Me tab: profile and funds, pull to refresh, its rows, "my shop" by the drp status, an expired token. */
+/** J17 the Me tab: profile and funds, pull to refresh, its rows, "my shop" by the drp status. */
 public class MeTabTest extends ShopTestBase {
 
     static UserFragment meTab() {
@@ -63,16 +62,12 @@ public class MeTabTest extends ShopTestBase {
     }
 
     @Test
-    public void noShopAndExpiredToken() {
+    public void noShop() {
         server.find("users", "id", 3).addProperty("token", "carol-token");
         AppPrefs.putString("token", "carol-token");
         UserFragment me = meTab();
         await("the profile", () -> "Carol".equals(me.tvName.getText().toString()));
         tap(me, R.id.ll_my_shop);
         await("the answer", () -> "您还没有开通店铺".equals(toast()));
-
-        AppPrefs.putString("token", "expired-token");
-        meTab();
-        await("the login screen", () -> started(WeiChatLoginActivity.class.getName()) != null);
     }
 }

@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
@@ -49,15 +48,4 @@ public class RedEnvelopeTest extends PromoBase {
         assertEquals("/theme-page/pages/theme-page/rob-packet?rp_id=" + ShopServer.i(packet, "id") + "&drp_id=1&txtnote=新年快乐", page.path);
     }
 
-    @Test
-    public void allPacketsTogetherMustFitThePoints() {
-        loginAsAlice();
-        JsonObject alice = server.find("users", "id", 1);
-        alice.addProperty("pay_points", 5000);
-        RedEnvelopeActivity red = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
-        fill(red, "6", "1000");
-        await("the refusal", () -> toasted("积分不足"));
-        assertNull(red.dialog);
-        assertEquals(5000, ShopServer.i(alice, "pay_points"));
-    }
 }

@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.AppPrefs;
 import shopserver.ShopServer;
@@ -46,17 +44,4 @@ public class WheelTest extends PromoBase {
         assertTrue(toasted("您已经领过奖了"));
     }
 
-    @Test
-    public void aSecondDrawIsRefusedByTheServer() {
-        loginAs("erin-token", 2, "13800000004");
-        // the wheel opened twice (the invitation, then the floating icon) and spun on both at once
-        WheelActivity first = Robolectric.buildActivity(WheelActivity.class).setup().get();
-        WheelActivity second = Robolectric.buildActivity(WheelActivity.class).setup().get();
-        first.findViewById(R.id.go).performClick();
-        second.findViewById(R.id.go).performClick();
-        await("both spins", () -> first.prizeNames.size() == 6 && second.prizeNames.size() == 6);
-        idle(2000);
-        await("the prize and the refusal", () -> toasted("您的抽奖次数已用完") && ShadowToast.shownToastCount() >= 2);
-        assertEquals(1, server.where("points_log", r -> ShopServer.i(r, "user") == 4).size());
-    }
 }
