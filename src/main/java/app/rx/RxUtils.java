@@ -338,13 +338,6 @@ public class RxUtils {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
-    public static <T> T checkNotNull(T arg, String message) {
-        if (arg == null) {
-            throw new NullPointerException(message);
-        }
-        return arg;
-    }
-
     /**
      * Draws the view, at its current size, into a new bitmap.
      */

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import java.lang.reflect.Method;
 
 /**
  * Request and page helpers. Every API call passes the app's version name as device_version_no;
@@ -131,18 +130,6 @@ public class RequestUtils {
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
-        }
-    }
-
-    /**
-     * Calls the named method by reflection; returns null when it is missing or fails.
-     */
-    public static Object invokeMethod(Object target, String methodName, Class[] parameterTypes, Object... args) {
-        try {
-            Method method = target.getClass().getMethod(methodName, parameterTypes);
-            return method.invoke(target, args);
-        } catch (Exception e) {
-            return null;
         }
     }
 
