@@ -59,6 +59,8 @@ public class GoodsDetailTest extends BuyTestBase {
         assertEquals("已选：黑色 128G 1件", d.tvSpec.getText().toString());
 
         GoodsDetailActivity laptop = detail(main, "轻薄笔记本 Air");
+        assertEquals("已选：银色 1件", laptop.tvSpec.getText().toString());
+        assertEquals(View.VISIBLE, laptop.llCart.getVisibility());
         tap(screen(laptop), laptop.tvSpec.getText().toString());
         PropertyDialog dialog2 = (PropertyDialog) latestDialog();
         tap(dialog2.rvPro1, "深空灰");

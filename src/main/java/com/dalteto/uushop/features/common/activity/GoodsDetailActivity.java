@@ -305,14 +305,14 @@ public class GoodsDetailActivity extends BaseActivity implements PropertyDialog.
     }
 
     /**
-     * Picks one value per property: the given ids, or else the values named by the gid_list key of
-     * this goods id ("label" or "label1_label2"), or else the first value. Returns the "已选" text.
+     * Picks one value per property: the given ids, or else the values named by the first gid_list
+     * key of this goods id ("label" or "label1_label2"), or else the first value. Returns the "已选" text.
      */
     public final String selectSpec(List<Integer> ids) {
         String key = null;
         if (goodsDetail.getGid_list() != null) {
             for (Map.Entry<String, String> entry : goodsDetail.getGid_list().entrySet()) {
-                if (TextUtils.equals(entry.getValue(), goodsId)) key = entry.getKey();
+                if (key == null && TextUtils.equals(entry.getValue(), goodsId)) key = entry.getKey();
             }
         }
         selectedIds.clear();
