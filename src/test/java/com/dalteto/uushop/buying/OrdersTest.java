@@ -21,11 +21,17 @@ public class OrdersTest extends BuyTestBase {
     @Test
     public void orderTabsCancelUnpaidTrackAndConfirmShipped() throws Exception {
         loginAsAlice();
-        String unpaid = sn(order(104)), shipped = sn(shipped(order(106)));
+        int received = shipped(order(102));
+        post("api/wx/user/order/confirm", "{\"id\":\"" + received + "\"}");
+        String unpaid = sn(order(104)), shipped = sn(shipped(order(106))), done = sn(received);
         MainActivity main = me();
         tap(screen(main), "全部订单 >");
         UserOrderActivity orders = next(main, UserOrderActivity.class);
-        await("all orders", () -> has(tab(orders, 0), unpaid) && has(tab(orders, 0), shipped));
+        await("all orders", () -> has(tab(orders, 0), unpaid) && has(tab(orders, 0), shipped) && has(tab(orders, 0), done));
+        View finished = row(tab(orders, 0).rvOrder, "订单号：" + done);
+        for (String hidden : new String[]{"秒杀", "取消订单", "去支付"}) {
+            assertNull(find(finished, hidden));
+        }
 
         tap(screen(orders), "待付款");
         OrderFragment toPay = tab(orders, 1);
