@@ -66,7 +66,7 @@ public class WelcomeDialog extends BaseDialog {
             @Override
             public void onClick(View widget) {
 
-                WebActivity.startWithImage(activity, userAgreementUrl);
+                WebActivity.startWithImage(activity, privacyUrl);
 
             }
 
@@ -87,7 +87,7 @@ public class WelcomeDialog extends BaseDialog {
             @Override
             public void onClick(View widget) {
 
-                WebActivity.startWithImage(activity, privacyUrl);
+                WebActivity.startWithImage(activity, userAgreementUrl);
 
             }
 

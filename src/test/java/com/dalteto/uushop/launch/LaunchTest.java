@@ -1,5 +1,6 @@
 package com.dalteto.uushop.launch;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,11 @@ import com.dalteto.uushop.features.common.activity.WebActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.welcome.SplashActivity;
 import com.dalteto.uushop.welcome.WelcomeDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,19 +55,23 @@ public class LaunchTest extends ShopTestBase {
     }
 
     @Test
-    public void firstStartAsksConsentThenGoesToMainAndLaterStartsSkipIt() {
+    public void firstStartAsksConsentThenGoesToMainAndLaterStartsSkipIt() throws IOException {
         SplashActivity splash = launch(launcher());
         Dialog dialog = agreement();
         TextView content = dialog.findViewById(R.id.tv_content);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         assertEquals(2, links.length);
-        String base = server.baseUrl().replace("wei/public/", "");
-        String[] urls = {base + "page/article/68", base + "page/article/102"};
-        for (int i = 0; i < 2; i++) {
-            links[i].onClick(content);
+        // Each link opens the document it names: the page's title, as the server serves it.
+        Map<String, String> titles = Map.of("《隐私政策》", "隐私政策", "《用户协议》", "用户服务协议");
+        Spanned text = (Spanned) content.getText();
+        for (ClickableSpan link : links) {
+            String label = text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString();
+            link.onClick(content);
             Intent web = shadowOf(splash).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-            assertEquals(urls[i], web.getStringExtra("jpg"));
+            try (InputStream page = new URL(web.getStringExtra("jpg")).openStream()) {
+                assertTrue(label, new String(page.readAllBytes(), UTF_8).contains("<title>" + titles.get(label) + "</title>"));
+            }
         }
 
         dialog.findViewById(R.id.tv_yes).performClick();
