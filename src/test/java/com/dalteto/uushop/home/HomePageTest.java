@@ -107,6 +107,9 @@ public class HomePageTest extends ShopTestBase {
         assertEquals(SeckillActivity.class.getName(), opened(item(home.iconRecyclerView, 0)).getComponent().getClassName());
         assertEquals(BargainListActivity.class.getName(), opened(item(home.iconRecyclerView, 1)).getComponent().getClassName());
         assertEquals(PickCouponActivity.class.getName(), opened(item(home.iconRecyclerView, 3)).getComponent().getClassName());
+        Intent notice = opened(item(home.iconRecyclerView, 4));
+        assertEquals(WebUrlActivity.class.getName(), notice.getComponent().getClassName());
+        assertTrue(notice.getStringExtra("url").endsWith("/page/article/401"));
         Intent banner = opened(item((RecyclerView) home.headerBanner.viewPager.getChildAt(0), home.headerBanner.viewPager.getCurrentItem()));
         assertEquals(WebUrlActivity.class.getName(), banner.getComponent().getClassName());
         assertTrue(banner.getStringExtra("url").endsWith("/page/article/160"));

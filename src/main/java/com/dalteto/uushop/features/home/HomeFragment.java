@@ -235,7 +235,7 @@ public class HomeFragment extends LazyVisibleFragment {
         iconRecyclerView.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickListener((adapter, view, position) -> {
             openTarget(iconList.get(position).getCate_id(),
-                    iconList.get(position).getPage_view_id() + "", "", iconList.get(position).getName());
+                    iconList.get(position).getPage_view_id() + "", iconList.get(position).getLink(), iconList.get(position).getName());
         });
         seckillContent = headerView.findViewById(R.id.tv_seckill_content);
         seckillTime = headerView.findViewById(R.id.tv_seckill_time);
