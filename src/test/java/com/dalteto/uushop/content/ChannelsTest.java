@@ -11,18 +11,10 @@ import com.dalteto.uushop.features.jd.JDActivity;
 import com.dalteto.uushop.features.jd.JDIconActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The channels behind home tiles: J27 the JD channel (type 5), J28 a topic page (type 1), J30 the consumption-code mall (type 7). */
 public class ChannelsTest extends ContentBase {
-
-    @BeforeClass
-    public static void channelTiles() {
-        homeIcon(5, 0, "京东");
-        homeIcon(1, 1, "直播");
-        homeIcon(7, 0, "消费码");
-    }
 
     @Test
     public void jdChannelSortsAndOpensIconCategories() {

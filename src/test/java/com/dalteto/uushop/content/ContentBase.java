@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalteto.uushop.ShopTestBase;
 import com.dalteto.uushop.features.main.MainActivity;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import java.time.Duration;
@@ -102,18 +101,6 @@ abstract class ContentBase extends ShopTestBase {
     /** A tap on the row at the adapter position. */
     static void tap(RecyclerView list, int position) {
         click(row(list, position));
-    }
-
-    /** A home icon tile the server gives out (cate_id the tile type, page_view_id its target). */
-    static void homeIcon(int type, int pageViewId, String name) {
-        JsonObject icon = new JsonObject();
-        icon.addProperty("adsense_id", 900 + type);
-        icon.addProperty("pic", "~/img/icon" + type + ".png");
-        icon.addProperty("name", name);
-        icon.addProperty("cate_id", type);
-        icon.addProperty("page_view_id", pageViewId);
-        icon.addProperty("link", "");
-        server.db.getAsJsonObject("home").getAsJsonArray("icon_list").add(icon);
     }
 
     /** A tap on the home icon of that name. */

@@ -23,16 +23,10 @@ import com.dalteto.uushop.widgets.banner.Banner;
 
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** J22 notices and articles (the bell, a fixed article id), J47 web pages and the links they hand to other apps. */
 public class NoticeWebTest extends ContentBase {
-
-    @BeforeClass
-    public static void dragonCardTile() {
-        homeIcon(19, 0, "龙卡");
-    }
 
     static WebActivity article(android.app.Activity from, String title) {
         WebActivity web = next(from, WebActivity.class);
@@ -91,7 +85,7 @@ public class NoticeWebTest extends ContentBase {
     public void dragonCardPageRewritesH5Pay() {
         loginAsAlice();
         MainActivity main = main();
-        tapHomeIcon(main, "龙卡");
+        tapHomeIcon(main, "查卡");
         WebPageNavigationActivity page = awaitNext(main, WebPageNavigationActivity.class);
         WebView view = (WebView) page.webView.getView();
         assertTrue(shadowOf(view).getLastLoadedUrl().endsWith("/page/lk?phone=13800000001"));

@@ -12,16 +12,10 @@ import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.features.tour.TourLineDetailActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** J8 a tour line from its home tile (type 18): spec tabs with their descriptions, then booking. */
 public class TourLineTest extends ContentBase {
-
-    @BeforeClass
-    public static void tourTile() {
-        homeIcon(18, 101, "跟团游");
-    }
 
     static String page(TourLineDetailActivity tour) {
         return shadowOf((WebView) tour.flWeb.getChildAt(0)).getLastLoadDataWithBaseURL().data;
@@ -33,13 +27,13 @@ public class TourLineTest extends ContentBase {
         tapHomeIcon(main, "跟团游");
         TourLineDetailActivity tour = next(main, TourLineDetailActivity.class);
         await("the tour line", () -> tour.propertyRsp != null);
-        assertEquals("智能手机 X1", tour.tvTourName.getText().toString());
-        assertEquals("¥ 1999.00", tour.tvPrice.getText().toString());
-        assertEquals("已选：黑色,64G 1个", tour.tvSpec.getText().toString());
+        assertEquals("云南昆明大理丽江6日游", tour.tvTourName.getText().toString());
+        assertEquals("¥ 2999.00", tour.tvPrice.getText().toString());
+        assertEquals("已选：每周六,双人间 1个", tour.tvSpec.getText().toString());
         assertEquals(2, tour.specNames.size());
-        assertTrue(page(tour).contains("6.5英寸大屏"));
+        assertTrue(page(tour).contains("6天5晚"));
         tap(tour.rvSpec, 1);
-        assertTrue(page(tour).contains("5000mAh电池"));
+        assertTrue(page(tour).contains("单人间另付房差"));
 
         // Booking asks for a login first.
         click(tour.findViewById(R.id.ll_buy));
@@ -49,6 +43,6 @@ public class TourLineTest extends ContentBase {
         OrderCommitActivity order = awaitNext(tour, OrderCommitActivity.class);
         assertEquals("10", order.getIntent().getStringExtra("flow_type"));
         assertEquals(1, server.where("cart", r -> r.get("rec_type").getAsInt() == 10
-                && r.get("flow_type").getAsInt() == 10 && r.get("goods").getAsInt() == 101).size());
+                && r.get("flow_type").getAsInt() == 10 && r.get("goods").getAsInt() == 115).size());
     }
 }

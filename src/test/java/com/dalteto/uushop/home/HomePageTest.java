@@ -70,8 +70,10 @@ public class HomePageTest extends ShopTestBase {
         HomeFragment home = home();
         assertEquals(2, home.bannerList.size());
         assertEquals(View.VISIBLE, home.headerBanner.getVisibility());
-        assertEquals(5, home.iconRecyclerView.getAdapter().getItemCount());
-        assertEquals(1, home.iconLayoutManager.getSpanCount());
+        // 15 icons: two rows that scroll, with the bar under them.
+        assertEquals(15, home.iconRecyclerView.getAdapter().getItemCount());
+        assertEquals(2, home.iconLayoutManager.getSpanCount());
+        assertEquals(View.VISIBLE, home.iconBar.getVisibility());
         List<String> shown = texts(home.getView());
         assertTrue(shown.containsAll(List.of("限时秒杀", "砍价", "PLUS会员", "领券", "公告", "邀好友砍价", "开通享特权", "距结束")));
         assertEquals(View.VISIBLE, home.headerView.findViewById(R.id.cl_activity).getVisibility());

@@ -20,20 +20,12 @@ import com.dalteto.uushop.features.main.MainActivity;
 
 import java.net.URLDecoder;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J25: the JD, PDD and Suning coupon goods from the home page: categories, lists, search, detail, favourite, links. */
 public class CouponGoodsTest extends PromoBase {
-
-    @Before
-    public void tiles() {
-        addHomeIcon("苏宁", 6, 5);
-        addHomeIcon("拼多多", 6, 2);
-        addHomeIcon("爆款", 9, 0);
-    }
 
     static String page(String path) {
         return server.baseUrl().replace("wei/public/", "page/") + path;
@@ -97,7 +89,7 @@ public class CouponGoodsTest extends PromoBase {
     public void pddSuningAndHotListsDetailsAndLinks() {
         loginAsAlice();
         MainActivity main = home();
-        tap(main.homeFragment.iconRecyclerView, "拼多多");
+        tapIcon(main, "拼多多");
         SuningShopActivity pdd = next(main, SuningShopActivity.class);
         await("the PDD goods", () -> !pdd.goodsList.isEmpty());
         idle(100);
@@ -109,7 +101,7 @@ public class CouponGoodsTest extends PromoBase {
         installed("com.xunmeng.pinduoduo");
         assertEquals("pinduoduo://com.xunmeng.pinduoduo/" + page("pddTk/200002"), link(pddGoods, R.id.ll_go));
 
-        tap(main.homeFragment.iconRecyclerView, "苏宁");
+        tapIcon(main, "苏宁");
         SuningShopActivity sn = next(main, SuningShopActivity.class);
         await("the Suning goods", () -> !sn.goodsList.isEmpty());
         idle(100);
@@ -121,7 +113,7 @@ public class CouponGoodsTest extends PromoBase {
         await("the favourite", () -> favourite("500001", 5));
         assertEquals(page("sn/500001") + " 5", link(snGoods, R.id.ll_go));
 
-        tap(main.homeFragment.iconRecyclerView, "爆款");
+        tapIcon(main, "爆款");
         HotActivity hot = next(main, HotActivity.class);
         await("the 9.9 goods", () -> !hot.bestGoods.isEmpty());
         assertEquals(1, hot.bestGoods.size());

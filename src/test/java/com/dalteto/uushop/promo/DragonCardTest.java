@@ -7,17 +7,10 @@ import com.dalteto.uushop.features.home.activity.WebPageNavigationActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** J31: the dragon card pages from the home tiles: the card list, the member check, the card page in the web view. */
 public class DragonCardTest extends PromoBase {
-
-    @Before
-    public void tiles() {
-        addHomeIcon("查卡", 19, 0);
-        addHomeIcon("龙卡", 16, 0);
-    }
 
     static String page(String path) {
         return server.baseUrl().replace("wei/public/", "page/") + path;
@@ -27,7 +20,7 @@ public class DragonCardTest extends PromoBase {
     public void cardListOpensTheCardPage() {
         loginAsAlice();
         MainActivity main = home();
-        tap(main.homeFragment.iconRecyclerView, "龙卡");
+        tapIcon(main, "龙卡");
         DragonCardActivity cards = next(main, DragonCardActivity.class);
         await("the cards", () -> cards.hasData);
         shows(cards, "热门|热门推荐|生活|生活权益|");
@@ -36,7 +29,7 @@ public class DragonCardTest extends PromoBase {
         assertEquals("申请龙卡", web.titleView.getText().toString());
         assertEquals(page("lk/apply?phone=13800000001"), web.webView.getUrl());
 
-        tap(main.homeFragment.iconRecyclerView, "查卡");
+        tapIcon(main, "查卡");
         WebPageNavigationActivity card = opened(main, WebPageNavigationActivity.class);
         assertEquals("龙卡首页", card.titleView.getText().toString());
         assertEquals(page("lk?phone=13800000001"), card.webView.getUrl());
@@ -45,15 +38,15 @@ public class DragonCardTest extends PromoBase {
     @Test
     public void noCardNoPhoneNoLogin() {
         MainActivity main = home();
-        tap(main.homeFragment.iconRecyclerView, "龙卡");
+        tapIcon(main, "龙卡");
         assertTrue(toasted("您还未登录，请先登录"));
         assertEquals(WeiChatLoginActivity.class.getName(), started().getComponent().getClassName());
 
         loginAs("erin-token", 2, "13800000004");
-        tap(main.homeFragment.iconRecyclerView, "查卡");
+        tapIcon(main, "查卡");
         await("not a member", () -> toasted("该手机号暂未开通龙卡"));
         loginAs("erin-token", 2, "");
-        tap(main.homeFragment.iconRecyclerView, "龙卡");
+        tapIcon(main, "龙卡");
         next(main, DragonCardActivity.class);
         await("no phone", () -> toasted("请先绑定手机号"));
     }

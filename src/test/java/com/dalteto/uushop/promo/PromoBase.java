@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.dalteto.uushop.ShopTestBase;
 import com.dalteto.uushop.UUApplication;
 import com.dalteto.uushop.features.main.MainActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.lang.reflect.Proxy;
@@ -49,22 +47,15 @@ public abstract class PromoBase extends ShopTestBase {
         return main;
     }
 
-    /** A home icon tile the seed lacks (cate_id, page_view_id), put first as the server would send it (once a class). */
-    static void addHomeIcon(String name, int cate, int pageView) {
-        JsonObject home = server.db.getAsJsonObject("home");
-        if (home.get("icon_list").toString().contains("\"" + name + "\"")) {
-            return;
+    /** Taps the seed's home icon of that name, the icon rows scrolled to it first as a user scrolls them. */
+    static void tapIcon(MainActivity main, String name) {
+        int position = 0;
+        while (!main.homeFragment.iconList.get(position).getName().equals(name)) {
+            position++;
         }
-        JsonObject icon = new JsonObject();
-        icon.addProperty("name", name);
-        icon.addProperty("cate_id", cate);
-        icon.addProperty("page_view_id", pageView);
-        icon.addProperty("pic", "~/img/icon.png");
-        icon.addProperty("link", "");
-        JsonArray icons = new JsonArray();
-        icons.add(icon);
-        icons.addAll(home.getAsJsonArray("icon_list"));
-        home.add("icon_list", icons);
+        main.homeFragment.iconRecyclerView.scrollToPosition(position);
+        idle(50);
+        tap(main.homeFragment.iconRecyclerView, name);
     }
 
     /** A call of a test-only route of the server stand-in (test/clock, test/orders/{id}/paid ...). */
