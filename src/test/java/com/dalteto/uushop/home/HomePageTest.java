@@ -70,8 +70,10 @@ public class HomePageTest extends ShopTestBase {
         HomeFragment home = home();
         assertEquals(2, home.bannerList.size());
         assertEquals(View.VISIBLE, home.headerBanner.getVisibility());
-        assertEquals(5, home.iconRecyclerView.getAdapter().getItemCount());
-        assertEquals(1, home.iconLayoutManager.getSpanCount());
+        // 15 icons: two rows that scroll, with the bar under them.
+        assertEquals(15, home.iconRecyclerView.getAdapter().getItemCount());
+        assertEquals(2, home.iconLayoutManager.getSpanCount());
+        assertEquals(View.VISIBLE, home.iconBar.getVisibility());
         List<String> shown = texts(home.getView());
         assertTrue(shown.containsAll(List.of("限时秒杀", "砍价", "PLUS会员", "领券", "公告", "邀好友砍价", "开通享特权", "距结束")));
         assertEquals(View.VISIBLE, home.headerView.findViewById(R.id.cl_activity).getVisibility());
@@ -107,6 +109,9 @@ public class HomePageTest extends ShopTestBase {
         assertEquals(SeckillActivity.class.getName(), opened(item(home.iconRecyclerView, 0)).getComponent().getClassName());
         assertEquals(BargainListActivity.class.getName(), opened(item(home.iconRecyclerView, 1)).getComponent().getClassName());
         assertEquals(PickCouponActivity.class.getName(), opened(item(home.iconRecyclerView, 3)).getComponent().getClassName());
+        Intent notice = opened(item(home.iconRecyclerView, 4));
+        assertEquals(WebUrlActivity.class.getName(), notice.getComponent().getClassName());
+        assertTrue(notice.getStringExtra("url").endsWith("/page/article/401"));
         Intent banner = opened(item((RecyclerView) home.headerBanner.viewPager.getChildAt(0), home.headerBanner.viewPager.getCurrentItem()));
         assertEquals(WebUrlActivity.class.getName(), banner.getComponent().getClassName());
         assertTrue(banner.getStringExtra("url").endsWith("/page/article/160"));
