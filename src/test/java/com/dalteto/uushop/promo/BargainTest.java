@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
@@ -108,9 +109,16 @@ public class BargainTest extends PromoBase {
     @Test
     public void reachingTheTargetOffersTheDiscountedPayment() throws Exception {
         loginAsAlice();
-        BargainListActivity list = Robolectric.buildActivity(BargainListActivity.class).setup().get();
+        ActivityController<BargainListActivity> screen = Robolectric.buildActivity(BargainListActivity.class).setup();
+        BargainListActivity list = screen.get();
         start(list, "无线鼠标");
         JsonObject run = server.find("bargain_runs", "act", 2);
+        // back on the list, the started bargain shows above the goods and opens its page
+        screen.pause().resume();
+        await("the own bargain", () -> list.myList.size() == 1);
+        idle(100);
+        tap(list, "无线鼠标");
+        assertEquals("" + ShopServer.i(run, "id"), next(list, BargainDetailActivity.class).getIntent().getStringExtra("bargain_id"));
         loginAs("erin-token", 2, "13800000004");
         cut(friend(ShopServer.i(run, "id"), 4));
         server.find("users", "id", 3).addProperty("token", "carol-token");
