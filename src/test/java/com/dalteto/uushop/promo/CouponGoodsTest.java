@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.common.activity.WebUrlActivity;
@@ -56,6 +57,18 @@ public class CouponGoodsTest extends PromoBase {
         return server.where("favourites", r -> r.toString().contains("\"" + goods + "\"") && r.get("type").getAsInt() == type).size() == 1;
     }
 
+    /** A search from the list's bar: a short first page ends the list, so no second page is asked for to hide it. */
+    static ConsumpSearchActivity search(Activity list, String word) {
+        tap(list, "搜索");
+        ConsumpSearchActivity search = next(list, ConsumpSearchActivity.class);
+        search.searchEdit.setText(word);
+        await("the results", () -> !search.goodsList.isEmpty());
+        idle(100);
+        assertEquals(1, search.page);
+        assertEquals(View.VISIBLE, search.rvSearchGood.getVisibility());
+        return search;
+    }
+
     @Test
     public void jdCategoriesSearchDetailFavouriteAndLinks() throws Exception {
         loginAsAlice();
@@ -82,10 +95,8 @@ public class CouponGoodsTest extends PromoBase {
         assertTrue(app, app.startsWith("openapp.jdmobile://virtual?params="));
         assertTrue(URLDecoder.decode(app, "utf-8").contains(page("jdTk/100001")));
 
-        tap(jd, "搜索");
-        ConsumpSearchActivity search = next(jd, ConsumpSearchActivity.class);
-        search.searchEdit.setText("充电器");
-        await("the results", () -> search.goodsList.size() == 1);
+        ConsumpSearchActivity search = search(jd, "充电器");
+        assertEquals(1, search.goodsList.size());
         assertEquals("京东 无线充电器", search.goodsList.get(0).getGoods_name());
         ConsumpSearchActivity again = Robolectric.buildActivity(ConsumpSearchActivity.class,
                 new Intent().putExtra("type", "1")).setup().get();
@@ -102,6 +113,7 @@ public class CouponGoodsTest extends PromoBase {
         await("the PDD goods", () -> !pdd.goodsList.isEmpty());
         idle(100);
         shows(pdd, "拼多多|搜索|百货|食品|");
+        assertEquals("拼多多 坚果礼盒", search(pdd, "坚果").goodsList.get(0).getGoods_name());
         tap(pdd.rvPro, "拼多多 收纳盒");
         SuningShopDetailActivity pddGoods = next(pdd, SuningShopDetailActivity.class);
         await("the PDD detail", () -> pddGoods.shortUrl != null);
@@ -113,6 +125,7 @@ public class CouponGoodsTest extends PromoBase {
         SuningShopActivity sn = next(main, SuningShopActivity.class);
         await("the Suning goods", () -> !sn.goodsList.isEmpty());
         idle(100);
+        assertEquals("苏宁 电饭煲", search(sn, "电饭煲").goodsList.get(0).getGoods_name());
         tap(sn.rvPro, "苏宁 电饭煲");
         SuningShopDetailActivity snGoods = next(sn, SuningShopDetailActivity.class);
         await("the Suning detail", () -> snGoods.shortUrl != null);

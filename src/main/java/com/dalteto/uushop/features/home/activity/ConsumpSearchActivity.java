@@ -356,6 +356,11 @@ public class ConsumpSearchActivity extends BaseActivity {
                             rvSearchGood.setVisibility(View.VISIBLE);
                             llSort.setVisibility(View.VISIBLE);
                             tvSearch.setVisibility(View.GONE);
+                            // A fresh search replaces the results; a load-more page is appended
+                            // after them.
+                            if (!isload)
+                                goodsList.clear();
+                            goodsList.addAll(bean.getBest_goods_list());
                             // A page shorter than 10 items counts as the last one, so load-more
                             // stops. A full page of 10 or more re-enables it.
                             if (bean.getBest_goods_list().size() < 10) {
@@ -364,11 +369,6 @@ public class ConsumpSearchActivity extends BaseActivity {
                                 goodAdapter.getLoadMoreModule().loadMoreComplete();
                                 goodAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             }
-                            // A fresh search replaces the results; a load-more page is appended
-                            // after them.
-                            if (!isload)
-                                goodsList.clear();
-                            goodsList.addAll(bean.getBest_goods_list());
                             goodAdapter.notifyDataSetChanged();
                         }
                     }
@@ -417,15 +417,15 @@ public class ConsumpSearchActivity extends BaseActivity {
                             rvSearchGood.setVisibility(View.VISIBLE);
                             llSort.setVisibility(View.VISIBLE);
                             tvSearch.setVisibility(View.GONE);
+                            if (!isload)
+                                goodsList.clear();
+                            goodsList.addAll(bean.getBest_goods_list());
                             if (bean.getBest_goods_list().size() < 10) {
                                 goodAdapter.getLoadMoreModule().loadMoreEnd(false);
                             } else {
                                 goodAdapter.getLoadMoreModule().loadMoreComplete();
                                 goodAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             }
-                            if (!isload)
-                                goodsList.clear();
-                            goodsList.addAll(bean.getBest_goods_list());
                             goodAdapter.notifyDataSetChanged();
                         }
                     }
@@ -472,15 +472,15 @@ public class ConsumpSearchActivity extends BaseActivity {
                             rvSearchGood.setVisibility(View.VISIBLE);
                             llSort.setVisibility(View.VISIBLE);
                             tvSearch.setVisibility(View.GONE);
+                            if (!isload)
+                                goodsList.clear();
+                            goodsList.addAll(bean.getBest_goods_list());
                             if (bean.getBest_goods_list().size() < 10) {
                                 goodAdapter.getLoadMoreModule().loadMoreEnd(false);
                             } else {
                                 goodAdapter.getLoadMoreModule().loadMoreComplete();
                                 goodAdapter.getLoadMoreModule().setEnableLoadMore(true);
                             }
-                            if (!isload)
-                                goodsList.clear();
-                            goodsList.addAll(bean.getBest_goods_list());
                             goodAdapter.notifyDataSetChanged();
                         }
                     }
