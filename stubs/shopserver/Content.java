@@ -115,11 +115,11 @@ final class Content {
         // ---- dragon card (LK) ----
         s.on("lk/checkUser", Kind.RAW, USER, c -> {
             refuse(!c.str("mobile").matches("1\\d{10}"), "请先绑定手机号");
-            JsonObject lk = s.db.getAsJsonObject("lk"), hot = null;
+            JsonObject lk = s.db.getAsJsonObject("lk"), cards = new JsonObject();
             for (JsonElement e : lk.getAsJsonArray("cates")) {
-                hot = i(e.getAsJsonObject(), "id") == 1 ? e.getAsJsonObject() : hot;
+                cards.add("" + i(e.getAsJsonObject(), "id"), e);
             }
-            return o("error", 0, "msg", "", "banner_list", lk.get("banner_list"), "list", o("1", hot), "lk_cate_list", lk.get("cates"));
+            return o("error", 0, "msg", "", "banner_list", lk.get("banner_list"), "list", cards, "lk_cate_list", lk.get("cates"));
         });
         s.on("lk", Kind.RAW, USER, c -> {
             JsonObject lk = s.db.getAsJsonObject("lk");

@@ -35,6 +35,9 @@ public class DragonCardTest extends PromoBase {
         WebPageNavigationActivity web = next(cards, WebPageNavigationActivity.class);
         assertEquals("申请龙卡", web.titleView.getText().toString());
         assertEquals(page("lk/apply?phone=13800000001"), web.webView.getUrl());
+        // every category lists its own cards
+        tap(cards.recyclerView, "加油优惠");
+        assertEquals(page("lk/life"), next(cards, WebPageNavigationActivity.class).webView.getUrl());
 
         tap(main.homeFragment.iconRecyclerView, "查卡");
         WebPageNavigationActivity card = opened(main, WebPageNavigationActivity.class);
