@@ -34,6 +34,11 @@ public class WithdrawTest extends MyShopTestBase {
         w.etWithDraw.setText("40");
         assertEquals("到账金额: 32.00", w.tvWithMoney.getText().toString());
         assertEquals("手续费8.00元,赠送商城购物积分4.00", w.tvWithSxf.getText().toString());
+        // typed in, amounts keep whole numbers of up to nine digits, so the preview always parses
+        w.etWithDraw.getText().replace(0, w.etWithDraw.length(), "12.5");
+        assertEquals("到账金额: 100.00", w.tvWithMoney.getText().toString());
+        w.etWithDraw.getText().replace(0, w.etWithDraw.length(), "99999999999");
+        assertEquals("到账金额: 799999999.20", w.tvWithMoney.getText().toString());
 
         w.etWithDraw.setText("500");
         tap(w, R.id.btn_tx);

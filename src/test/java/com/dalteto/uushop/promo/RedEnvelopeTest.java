@@ -36,6 +36,10 @@ public class RedEnvelopeTest extends PromoBase {
         ShopManagerActivity shop = opened(main, ShopManagerActivity.class);
         tap(shop.getWindow(), R.id.ll_ai);
         RedEnvelopeActivity red = next(shop, RedEnvelopeActivity.class);
+        // typed into, the fields keep whole numbers of up to nine digits, so the total always parses
+        red.etNumber.getText().append("1x");
+        red.etJf.getText().append("99999999999");
+        assertEquals("999999999", red.tvTotal.getText().toString());
         fill(red, "5", "20");
         assertEquals("100", red.tvTotal.getText().toString());
         await("the packet", () -> red.dialog != null && red.dialog.isShowing());
