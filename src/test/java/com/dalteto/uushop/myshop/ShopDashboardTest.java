@@ -26,6 +26,7 @@ public class ShopDashboardTest extends MyShopTestBase {
         assertTrue(texts(shop.getWindow().getDecorView()).containsAll(java.util.List.of("Alice的小店", "UU0001",
                 "手机号:13800000001", "170.00")));
         assertEquals(View.VISIBLE, shop.ivImg1.getVisibility());
+        assertEquals(View.GONE, shop.ivImg2.getVisibility());
 
         tap(shop, R.id.tv_shop_copy);
         ClipboardManager cm = (ClipboardManager) shop.getSystemService(Context.CLIPBOARD_SERVICE);
