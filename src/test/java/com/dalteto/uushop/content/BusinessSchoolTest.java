@@ -50,6 +50,8 @@ public class BusinessSchoolTest extends ContentBase {
         MainActivity main = main();
         BussinessFragment school = school(main);
         assertEquals("商学院", school.tvTitle.getText().toString());
+        // The first page, 新人上手, has no 发布: only 常见问题 shows it.
+        assertEquals(View.GONE, school.tvSend.getVisibility());
         BussinessNewFragment courses = (BussinessNewFragment) ((app.shop.problem.FragmentListAdapter)
                 school.joinPager.getAdapter()).getItem(0);
         await("the new courses", () -> courses.items.size() == 2);
