@@ -313,7 +313,7 @@ public class ShopServer {
         return where(table, r -> true);
     }
 
-    public List<JsonObject> where(String table, Predicate<JsonObject> p) {
+    public synchronized List<JsonObject> where(String table, Predicate<JsonObject> p) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : t(table)) {
             if (p.test(e.getAsJsonObject())) {
