@@ -35,7 +35,7 @@ public class JumpBargainCallback extends BaseStringObserver {
         }
         activity.bargainDialog.updateBargainInfo(bean);
       }
-    } else {
+    } else if (bean.getData() != null) {
       ToastUtils.show(bean.getData().getMsg());
     }
   }
