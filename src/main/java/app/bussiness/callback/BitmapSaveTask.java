@@ -55,8 +55,9 @@ public class BitmapSaveTask implements Runnable {
             }
             boolean result;
             // From API 29 the image goes through MediaStore with a relative path instead of a
-            // file. result is true even when the insert returns null or the write throws.
+            // file. result is true even when the insert returns null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                result = true;
                 try {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -73,16 +74,19 @@ public class BitmapSaveTask implements Runnable {
                     if (uri != null) {
                         OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                         if (outputStream != null) {
-                            // 压缩图片
-                            bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                            outputStream.flush();
-                            outputStream.close();
+                            try {
+                                // 压缩图片
+                                bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                                outputStream.flush();
+                            } finally {
+                                outputStream.close();
+                            }
                         }
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    result = false;
                 }
-                result = true;
             } else {
                 // Any file already at the path is removed before writing.
                 File appDir = new File(savePath);
@@ -94,11 +98,17 @@ public class BitmapSaveTask implements Runnable {
                 result = true;
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(appDir);
-                    // 通过io流的方式来压缩保存图片
-                    boolean isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-                    if (isSuccess) {
-                        fileOutputStream.flush();
+                    boolean isSuccess;
+                    try {
+                        // 通过io流的方式来压缩保存图片
+                        isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                        if (isSuccess) {
+                            fileOutputStream.flush();
+                        }
+                    } finally {
                         fileOutputStream.close();
+                    }
+                    if (isSuccess) {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ContentValues values = new ContentValues();
@@ -114,15 +124,15 @@ public class BitmapSaveTask implements Runnable {
                     }
                 } catch (FileNotFoundException e) {
                     result = false;
-                    e.getMessage().toString();
+                    e.getMessage();
                     e.printStackTrace();
                 } catch (IOException e) {
                     result = false;
-                    e.getMessage().toString();
+                    e.getMessage();
                     e.printStackTrace();
                 } catch (Exception e) {
                     result = false;
-                    e.getMessage().toString();
+                    e.getMessage();
                     e.printStackTrace();
                 }
                 if (result) {
