@@ -32,10 +32,12 @@ public class BussinessCircleCallback extends BaseRespObserver {
         // earlier page.
         fragment.pendingItems.clear();
 
-        // An empty first page shows the empty view and leaves items unchanged, skipping the
-        // swipeRefreshLayout calls.
+        // An empty first page shows the empty view, finishes the refresh and clears items.
         if (fragment.pageNo == 1
                 && (bean.getWshang() == null || bean.getWshang().size() == 0)) {
+            fragment.swipeRefreshLayout.finishRefresh();
+            fragment.items.clear();
+            fragment.adapter.notifyDataSetChanged();
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
             fragment.tvEmpty.setText("暂无数据");
@@ -47,7 +49,7 @@ public class BussinessCircleCallback extends BaseRespObserver {
             } else {
                 fragment.swipeRefreshLayout.finishLoadMore();
             }
-            for (int i = 0; i < bean.getWshang().size(); i++) {
+            for (int i = 0; bean.getWshang() != null && i < bean.getWshang().size(); i++) {
                 fragment.pendingItems.add(bean.getWshang().get(i));
             }
             // The banner is attached only to the first post of page 1.
@@ -56,7 +58,7 @@ public class BussinessCircleCallback extends BaseRespObserver {
             }
 
             // Each post's wxcodeimg is appended to the end of that post's own image list.
-            for (int i = 0; i < bean.getWshang().size(); i++) {
+            for (int i = 0; bean.getWshang() != null && i < bean.getWshang().size(); i++) {
                 fragment.pendingItems.get(i).getImg().add(bean.getWshang().get(i).getWxcodeimg());
             }
             fragment.items.addAll(fragment.pendingItems);
