@@ -37,6 +37,9 @@ public class BussinessInviteCallback extends BaseRespObserver {
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
             fragment.tvEmpty.setText("暂无数据");
             fragment.emptyView.setVisibility(View.VISIBLE);
+            fragment.swipeRefreshLayout.finishRefresh();
+            fragment.items.clear();
+            fragment.adapter.notifyDataSetChanged();
         } else {
             if (fragment.pageNo == 1) {
                 fragment.swipeRefreshLayout.finishRefresh();
