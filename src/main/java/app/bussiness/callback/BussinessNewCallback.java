@@ -36,6 +36,9 @@ public class BussinessNewCallback extends BaseRespObserver {
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
             fragment.tvEmpty.setText("暂无数据");
+            fragment.swipeRefreshLayout.finishRefresh();
+            fragment.items.clear();
+            fragment.adapter.notifyDataSetChanged();
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             if (fragment.pageNo == 1) {
