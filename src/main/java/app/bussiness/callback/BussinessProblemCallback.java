@@ -36,6 +36,9 @@ public class BussinessProblemCallback extends BaseRespObserver {
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
             fragment.tvEmpty.setText("暂无数据");
+            fragment.swipeRefreshLayout.finishRefresh();
+            fragment.dataList.clear();
+            fragment.adapter.notifyDataSetChanged();
             fragment.emptyView.setVisibility(View.VISIBLE);
         } else {
             if (fragment.page == 1) {
