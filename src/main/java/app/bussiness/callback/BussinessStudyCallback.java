@@ -29,8 +29,7 @@ public class BussinessStudyCallback extends BaseRespObserver {
     public void handleData(Object o) {
         StudyBean bean = (StudyBean) o;
         fragment.dismissLoading();
-        // Clearing on every reply means a later page replaces the list instead of appending. An
-        // empty first page also leaves the list empty without notifying the adapter.
+        // The request carries no page, so every reply is the whole list and replaces it.
         fragment.dataList.clear();
         if (fragment.page == 1 && (bean.getData_result().getList() == null
                 || bean.getData_result().getList().size() == 0)) {
@@ -38,6 +37,8 @@ public class BussinessStudyCallback extends BaseRespObserver {
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
             fragment.tvEmpty.setText("暂无数据");
             fragment.emptyView.setVisibility(View.VISIBLE);
+            fragment.swipeRefreshLayout.finishRefresh();
+            fragment.adapter.notifyDataSetChanged();
         } else {
             if (fragment.page == 1) {
                 fragment.swipeRefreshLayout.finishRefresh();
