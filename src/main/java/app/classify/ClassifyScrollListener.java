@@ -17,9 +17,11 @@ public class ClassifyScrollListener extends RecyclerView.OnScrollListener {
     // keeps the type list in step with the first visible goods section
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // This needs a visible item. With none, the result is NO_POSITION (-1), which rightList
-        // cannot index.
+        // With no visible item the result is NO_POSITION (-1) and nothing changes.
         int firstVisible = ((GridLayoutManager) this.fragment.recyclerViewGoods.getLayoutManager()).findFirstVisibleItemPosition();
+        if (firstVisible == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Entries whose position is -1 leave the type list and its selection unchanged.
         if (this.fragment.rightList.get(firstVisible).position != -1) {
             RxUtils.scrollToMiddle(this.fragment.recyclerViewType, this.fragment.rightList.get(firstVisible).position);
