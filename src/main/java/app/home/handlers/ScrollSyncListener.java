@@ -13,7 +13,8 @@ public class ScrollSyncListener extends RecyclerView.OnScrollListener {
         // Maps the horizontal scroll offset to a 0..1 fraction of the scrollable distance (range
         // minus visible extent), then to a slide within the indicator's free width.
         int scrollRange = recyclerView.computeHorizontalScrollRange();
-        float scrollFraction = (recyclerView.computeHorizontalScrollOffset() * 1.0f) / (scrollRange - recyclerView.computeHorizontalScrollExtent());
+        int scrollable = scrollRange - recyclerView.computeHorizontalScrollExtent();
+        float scrollFraction = scrollable > 0 ? (recyclerView.computeHorizontalScrollOffset() * 1.0f) / scrollable : 0f;
         // Free travel is the track width minus the indicator's own width, so at fraction 1 its
         // right edge meets the track's end.
         int width = this.fragment.iconBar.getWidth() - this.fragment.viewBar.getWidth();
