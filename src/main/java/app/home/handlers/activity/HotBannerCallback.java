@@ -24,7 +24,9 @@ public class HotBannerCallback extends BaseRespObserver {
     @Override // app.net.callback.BaseRespObserver
     public void handleData(Object o) {
         CouponCateBean couponCateBean = (CouponCateBean) o;
-        ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(10))).into(this.activity.couponBanner);
+        if (couponCateBean.getBanner() != null && !couponCateBean.getBanner().isEmpty()) {
+            ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(10))).into(this.activity.couponBanner);
+        }
         // The goods load starts only after the banner request succeeds.
         this.activity.loadGoods(false);
     }
