@@ -13,7 +13,7 @@ public class MapApiClient {
 
     // retrofit
     public UuShopApi service;
-    public static MapApiClient instance;
+    public static volatile MapApiClient instance;
 
     /**
      * Created lazily; the second null check inside the lock stops a thread that waited from
