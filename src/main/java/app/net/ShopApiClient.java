@@ -13,7 +13,7 @@ public class ShopApiClient {
 
     // retrofit
     public UuShopApi service;
-    public static ShopApiClient instance;
+    public static volatile ShopApiClient instance;
 
     /**
      * Created lazily; the second null check inside the lock stops a thread that waited from
