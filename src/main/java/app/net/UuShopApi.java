@@ -554,7 +554,7 @@ public interface UuShopApi {
     @POST("api/wx/user/certify")
     Single<String> certify(@Query("drp_id") String drpId,
                       @Query("device_type") String deviceType,
-                      @Query("devide_version_no") String deviceVersionNo,
+                      @Query("device_version_no") String deviceVersionNo,
                       @Body CertifyRst body);
 
     /**
