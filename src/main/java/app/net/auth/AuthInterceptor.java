@@ -14,14 +14,15 @@ public class AuthInterceptor implements Interceptor {
     Request request = chain.request();
     // Any exception while rebuilding the request falls back to sending the original request
     // unchanged.
+    Request newRequest;
     try {
       Request.Builder builder = request.newBuilder();
       builder.header("X-ECTouch-Authorization", AppPrefs.getString("token"));
       builder.method(request.method(), request.body());
-      Request newRequest = builder.build();
-      return chain.proceed(newRequest);
+      newRequest = builder.build();
     }catch (Exception e){
-      return chain.proceed(request);
+      newRequest = request;
     }
+    return chain.proceed(newRequest);
   }
 }
