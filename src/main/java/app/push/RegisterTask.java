@@ -77,6 +77,12 @@ public class RegisterTask implements Runnable {
                 PushLog.update();
             } catch (Exception e1) {
             }
+            Intent intent = new Intent();
+            intent.setPackage(this.pushManager.context.getPackageName());
+            intent.setAction("com.umeng.messge.registercallback.action");
+            intent.putExtra("status", false);
+            intent.putExtra("s1", e.getMessage());
+            UMJobIntentService.enqueueWork(this.pushManager.context, UmengMessageCallbackHandlerService.class, intent);
         }
     }
 }
