@@ -83,8 +83,9 @@ public class AppRuntimeInfo {
                 String found = "";
                 BufferedReader reader = null;
                 DataOutputStream stream = null;
+                Process process = null;
                 try {
-                    Process process = Runtime.getRuntime().exec("sh");
+                    process = Runtime.getRuntime().exec("sh");
                     reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                     stream = new DataOutputStream(process.getOutputStream());
                     // The command runs in the background, and exit is sent so the shell ends after
@@ -117,9 +118,15 @@ public class AppRuntimeInfo {
                         if (stream != null) {
                             stream.close();
                         }
+                        if (process != null) {
+                            process.getErrorStream().close();
+                        }
                     }
                     catch (IOException ioException) {
                         Logger.error("awcn.Utils", "getProcessNameNew ", null, ioException);
+                    }
+                    if (process != null) {
+                        process.destroy();
                     }
                 }
                 // Stays empty if no row matched, leaving currentProcessName empty too.
