@@ -34,7 +34,7 @@ public class SeckillAddressCallback extends BaseStringObserver {
                 LatToAddrBean.ResultBean.AddressComponentBean addressComponent = resultBean.getAddressComponent();
                 if (addressComponent != null) {
                     activity.region.province = addressComponent.getProvince();
-                    activity.region.district = addressComponent.getDistrict();
+                    activity.region.city = addressComponent.getCity();
                     activity.region.district = addressComponent.getDistrict();
                 }
             }
