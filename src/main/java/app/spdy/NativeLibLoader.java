@@ -189,6 +189,7 @@ public class NativeLibLoader {
                 ZipEntry zipEntry;
                 while(true) {
                     if (!entries.hasMoreElements()) {
+                        zipFile.close();
                         return false;
                     }
 
@@ -197,6 +198,7 @@ public class NativeLibLoader {
                     // Any entry name containing "..", a backslash or "%" ends the whole scan with
                     // false, even one before the wanted entry.
                     if (unsafeZipEntryName.contains("..") || unsafeZipEntryName.contains("\\") || unsafeZipEntryName.contains("%")) {
+                        zipFile.close();
                         return false;
                     }
 
