@@ -60,6 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoading();
         // useEventBus must return the same value here as in onCreate, or register and unregister
         // no longer pair up.
         if (useEventBus()) EventBus.getDefault().unregister(this);
