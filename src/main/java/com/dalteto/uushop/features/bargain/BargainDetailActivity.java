@@ -354,8 +354,8 @@ public class BargainDetailActivity extends BaseActivity {
 
 
                         // With no bargain list, the placeholder replaces all three lists.
-                        // Otherwise only the first list is forced visible, and the tab states of
-                        // the other two stay as they were.
+                        // Otherwise each list follows its tab marker, so only the selected tab's
+                        // list is visible.
                         if (detailsBean.getUser_bargain_list() == null) {
                             llImage.setVisibility(View.VISIBLE);
                             rvBargainKj.setVisibility(View.GONE);
@@ -363,7 +363,9 @@ public class BargainDetailActivity extends BaseActivity {
                             rvBargainUser.setVisibility(View.GONE);
                         } else {
                             llImage.setVisibility(View.GONE);
-                            rvBargainKj.setVisibility(View.VISIBLE);
+                            rvBargainKj.setVisibility(ivKjb.getVisibility());
+                            rvBargainGl.setVisibility(ivGl.getVisibility());
+                            rvBargainUser.setVisibility(ivYhsd.getVisibility());
                         }
                         // The list is cleared even when the response holds none, so a refresh with
                         // no entries empties the list.
