@@ -240,6 +240,7 @@ public class BargainListActivity extends BaseActivity {
             addressDialog.dismiss();
         }
         disposeRequests();
+        page = 1;
         // initData never loads the list, so this call also performs the first load when the screen
         // opens.
         loadBargainList(false);
