@@ -194,9 +194,11 @@ public class JumpBargainDetailActivity extends BaseActivity {
                         srf.setRefreshing(false);
                         GoBargainViewBean bean = GsonHolder.fromJson(s, GoBargainViewBean.class);
                         if (bean.getCode() == 0) {
-                            // On status 1 only the server message is shown. The fields, the views
-                            // and the status field keep the values from the previous load.
+                            // On status 1 only the server message is shown and the status field
+                            // is stored. The other fields and the views keep the values from the
+                            // previous load.
                             if (bean.getData().getStatus() == 1) {
+                                status = bean.getData().getStatus();
                                 ToastUtils.show(bean.getData().getMsg());
                             } else {
                                 //发起活动人的头像
@@ -236,13 +238,14 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                 tvPrice.setText(String.format("%.2f", shangcheng) + "元");//剩余差价
 
                                 // The share button click reads this stored status later, so it
-                                // reflects the last load that got past status 1.
+                                // reflects the last load.
                                 status = bean.getData().getStatus();
                                 goodsThumb = bean.getData().getResult().getGoods_data().getGoods_thumb();
                                 goodsName = bean.getData().getResult().getGoods_data().getGoods_name();
                                 // Status 3 is not checked in this branch. When the ids match, the
                                 // owner text and the "继续砍价" label are shown whatever the status
                                 // is.
+                                bargainOwnerId = bean.getData().getResult().getUser_data().getUser_id();//砍价活动的发起人Id
                                 if (intentUserId.equals(bargainOwnerId)) { // 本人
                                     tvShare.setText("继续砍价");
                                     tvContents.setText("谢谢你帮我砍价，你也继续免费拿吧！");
@@ -273,7 +276,6 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                 }
                                 bargainId = bean.getData().getResult().getGoods_data().getBargain_id();//商品的ID--用于跳到地址弹框
                                 nowSubtractPrice = bean.getData().getResult().getBargain_data().getNow_subtract_price() + "";//分享出去的已砍价格
-                                bargainOwnerId = bean.getData().getResult().getUser_data().getUser_id();//砍价活动的发起人Id
                                 resultBsId = bean.getData().getResult().getBs_id();//砍价活动的唯一编号，自己帮砍
                                 url = bean.getData().getResult().getBargain_data().getUrl();//活动页面链接
                                 // short_url is preferred. When it is null or empty, the full url
@@ -400,11 +402,10 @@ public class JumpBargainDetailActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.tv_click_bargains:
-                // detailDialog is created on the first click only, from this button or from
-                // tv_share, and keeps that first set of values. This path passes the stored
-                // user_id. The tv_share path passes intentUserId.
-                if (detailDialog == null)
-                    detailDialog = new BargainDetailDialog(JumpBargainDetailActivity.this, nowSubtractPrice, shareUrl, resultBsId, goodsThumb, goodsName, AppPrefs.getString("user_id"), url);
+                // detailDialog is rebuilt on every click, from this button or from tv_share, so
+                // it carries the latest values. This path passes the stored user_id. The
+                // tv_share path passes intentUserId.
+                detailDialog = new BargainDetailDialog(JumpBargainDetailActivity.this, nowSubtractPrice, shareUrl, resultBsId, goodsThumb, goodsName, AppPrefs.getString("user_id"), url);
                 detailDialog.show();
                 break;
             case R.id.tv_share:
@@ -423,9 +424,8 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                     .subscribe(new JumpBargainCallback(JumpBargainDetailActivity.this));//帮好友砍
                             break;
                         } else {
-                            if (detailDialog == null) {//分享按钮
-                                detailDialog = new BargainDetailDialog(JumpBargainDetailActivity.this, nowSubtractPrice, shareUrl, resultBsId, goodsThumb, goodsName, intentUserId, url);
-                            }
+                            //分享按钮
+                            detailDialog = new BargainDetailDialog(JumpBargainDetailActivity.this, nowSubtractPrice, shareUrl, resultBsId, goodsThumb, goodsName, intentUserId, url);
                             detailDialog.show();
                             break;
                         }
@@ -439,7 +439,7 @@ public class JumpBargainDetailActivity extends BaseActivity {
                         RxUtils.startActivity(BargainListActivity.class);//查看其它砍价商品
                         break;
                     case 3://发起砍价
-                        // Unlike detailDialog, the address dialog is rebuilt on every click. It
+                        // Like detailDialog, the address dialog is rebuilt on every click. It
                         // always carries the latest bargainId, thumbnail and name.
                         addressDialog = new BargainAddressDialog(JumpBargainDetailActivity.this, bargainId, goodsThumb, goodsName);
                         addressDialog.show();
