@@ -102,6 +102,7 @@ public class JumpBargainDetailActivity_ViewBinding implements Unbinder {
         } else {
             // Cleared first so that a repeated unbind() hits the guard above.
             this.activity = null;
+            activity.ivBack = null;
             activity.tvTitle = null;
             activity.tvRule = null;
             activity.ivPhoto = null;
