@@ -105,9 +105,10 @@ public class BargainAddressDialog extends BaseDialog {
                         // trust from getAddressList.
                         List<AddressListBean> addresses = (List<AddressListBean>) data;
                         dismissLoading();
-                        // A null or empty reply hides the address line and shows a prompt, but
-                        // leaves addressId as it was.
+                        // A null or empty reply hides the address line, shows a prompt and
+                        // clears addressId.
                         if (addresses == null || addresses.size() == 0) {
+                            addressId = null;
                             tvAddressName.setVisibility(View.GONE);
                             tvName.setText("还没有地址，快去添加吧！");
                         } else {
