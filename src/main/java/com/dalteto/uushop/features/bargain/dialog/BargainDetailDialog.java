@@ -189,6 +189,9 @@ public class BargainDetailDialog extends BaseDialog {
             }
         }
         tencent = instance;
+        if (tencent == null) {
+            return;
+        }
         ShareListener listener = new ShareListener();
         shareListener = listener;
         Bundle params = new Bundle();
