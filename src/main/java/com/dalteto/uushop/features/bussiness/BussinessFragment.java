@@ -59,7 +59,7 @@ public class BussinessFragment extends LazyVisibleFragment {
         fragments.add(new BussinessInviteFragment());
         fragments.add(new BussinessCircleFragment());
         FragmentListAdapter pagerAdapter = new FragmentListAdapter(
-                getActivity().getSupportFragmentManager(), fragments);
+                getChildFragmentManager(), fragments);
         joinPager.setAdapter(pagerAdapter);
 
         joinPager.addOnPageChangeListener(new BussinessTabListener(this));
