@@ -118,6 +118,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements OnRe
      * far, possibly none.
      */
     public final void saveImages(int position){
+        final FragmentActivity hostActivity = getActivity();
         new Thread(() -> {
             ArrayList fileTargets = new ArrayList<>();
             try {
@@ -125,7 +126,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements OnRe
                 // that index when the thread runs.
                 for (String item:items.get(position).getImg()
                 ) {
-                    fileTargets.add(RxUtils.with(getActivity()).asBitmap()
+                    fileTargets.add(RxUtils.with(hostActivity).asBitmap()
                             .skipMemoryCache(true).fitCenter()
                             .override(500).load(item).submit().get());
                 }
@@ -137,7 +138,7 @@ public class BussinessCircleFragment extends LazyVisibleFragment implements OnRe
                 e.printStackTrace();
                 ToastUtils.showError("保存失败2，请重新保存！");
             }
-            getActivity().runOnUiThread(new BitmapSaveTask(this,fileTargets));
+            hostActivity.runOnUiThread(new BitmapSaveTask(this,fileTargets));
         }).start();
     }
 
