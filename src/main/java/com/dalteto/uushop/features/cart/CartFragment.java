@@ -318,6 +318,9 @@ public class CartFragment extends LazyVisibleFragment {
                 CartDeleteBean cartDeleteBean = gson.fromJson(data, CartDeleteBean.class);
                 if (cartDeleteBean.getCode() == 0) {
                     loadCart();
+                } else {
+                    ToastUtils.show("修改失败");
+                    loadCart();
                 }
             }
 
