@@ -63,6 +63,7 @@ public class ClassfityFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.searchEdit = null;
     target.recyclerViewType = null;
     target.recyclerViewGoods = null;
     target.ivEmpty = null;
