@@ -353,6 +353,7 @@ public class GoodsDetailActivity extends BaseActivity implements PropertyDialog.
                     public void handleData(GoodsPropertyRsp data) {
                         dismissLoading();
                         propertyRsp = data;
+                        shareDialog = null;
                         tvName.setText(data.getGoods_info().getGoods_name());
                         SpanTextBuilder priceBuilder = new SpanTextBuilder();
                         priceBuilder.append("¥" + data.getGoods_price() + "  ");
