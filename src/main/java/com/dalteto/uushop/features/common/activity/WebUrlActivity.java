@@ -41,6 +41,7 @@ public class WebUrlActivity extends BaseActivity {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
       // Returning true tells the WebView the alert is handled, so no dialog appears.
+      result.confirm();
       return true;
     }
 
