@@ -21,10 +21,10 @@ public class GoodsPropertyAdapter extends BaseQuickAdapter<GoodsProperty.Pro.Val
         textView.setSelected(item.isSelected());
         textView.setEnabled(item.isEnable());
         // setFlags replaces every paint flag: a disabled value gets strike-through plus
-        // anti-alias, an enabled one gets 0, which also clears a strike-through left on a recycled
-        // view.
+        // anti-alias, an enabled one gets anti-alias only, which also clears a strike-through
+        // left on a recycled view.
         textView.getPaint().setFlags(item.isEnable() ?
-                0 : Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                Paint.ANTI_ALIAS_FLAG : Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         textView.setText(item.getLabel());
     }
 }
