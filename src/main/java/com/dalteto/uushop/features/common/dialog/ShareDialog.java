@@ -122,7 +122,7 @@ public class ShareDialog extends BaseDialog {
   public void initWindow() {
     setCancelable(true);
     setCanceledOnTouchOutside(true);
-    WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false);
+    wxApi = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID", false);
 
     Window window = getWindow();
     if (window != null) {
