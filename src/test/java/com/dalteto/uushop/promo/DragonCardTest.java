@@ -6,6 +6,7 @@ import com.dalteto.uushop.features.home.activity.DragonCardActivity;
 import com.dalteto.uushop.features.home.activity.WebPageNavigationActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
+import com.dalteto.uushop.features.user.activity.BindPhoneActivity;
 
 import org.junit.Test;
 
@@ -50,7 +51,7 @@ public class DragonCardTest extends PromoBase {
         await("not a member", () -> toasted("该手机号暂未开通龙卡"));
         loginAs("erin-token", 2, "");
         tapIcon(main, "龙卡");
-        next(main, DragonCardActivity.class);
-        await("no phone", () -> toasted("请先绑定手机号"));
+        assertTrue(toasted("您还未绑定手机号，请先绑定"));
+        assertEquals(BindPhoneActivity.class.getName(), started().getComponent().getClassName());
     }
 }

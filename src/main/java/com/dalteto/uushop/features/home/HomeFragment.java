@@ -397,10 +397,14 @@ public class HomeFragment extends LazyVisibleFragment {
                             iconRecyclerView.addOnScrollListener(new ScrollSyncListener(HomeFragment.this));
                         }
                         ImageView mGif = headerView.findViewById(R.id.iv_gif);
-                        mGif.setVisibility(View.VISIBLE);
-                        RxUtils.with(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
-                                .placeholder(R.drawable.default_img).into(mGif);
-                        mGif.setOnClickListener(view -> onAdClick(rst, view));
+                        if (rst.getAd_list() == null || rst.getAd_list().isEmpty()) {
+                            mGif.setVisibility(View.GONE);
+                        } else {
+                            mGif.setVisibility(View.VISIBLE);
+                            RxUtils.with(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
+                                    .placeholder(R.drawable.default_img).into(mGif);
+                            mGif.setOnClickListener(view -> onAdClick(rst, view));
+                        }
 
                         // The old countdown is cancelled before any new one is created so two
                         // timers never write to seckillTime.
@@ -955,7 +959,7 @@ public class HomeFragment extends LazyVisibleFragment {
                     ToastUtils.show("您还未登录，请先登录");
                     RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
-                    if (TextUtils.isEmpty("mobile")) {
+                    if (TextUtils.isEmpty(AppPrefs.getString("phone"))) {
                         ToastUtils.show("您还未绑定手机号，请先绑定");
                         RxUtils.startActivity(BindPhoneActivity.class);
                     } else {
@@ -971,7 +975,7 @@ public class HomeFragment extends LazyVisibleFragment {
                     ToastUtils.show("您还未登录，请先登录");
                     RxUtils.startActivity(WeiChatLoginActivity.class);
                 } else {
-                    if (TextUtils.isEmpty("mobile")) {
+                    if (TextUtils.isEmpty(AppPrefs.getString("phone"))) {
                         ToastUtils.show("您还未绑定手机号，请先绑定");
                         RxUtils.startActivity(BindPhoneActivity.class);
                     } else {
