@@ -52,9 +52,7 @@ public class GoodsDressingActivity extends BaseActivity {
         switchIf.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (buttonView.isChecked()) {
-                    switchChecked = isChecked;
-                }
+                switchChecked = isChecked;
             }
         });
 
