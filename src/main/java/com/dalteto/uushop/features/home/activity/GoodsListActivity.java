@@ -66,6 +66,7 @@ public class GoodsListActivity extends BaseActivity {
     public boolean priceAscending;
     public List<CommonGoods> goodsList;
     public CommonGoodsAdapter goodsAdapter;
+    private int loadGeneration;
 
     /**
      * With append false, the list is replaced: this is the first load or a sort change. With
@@ -73,7 +74,11 @@ public class GoodsListActivity extends BaseActivity {
      */
     public final void loadGoods(boolean append) {
         showLoading();
-        if (!append) page = 0; // a reload (first load or a sort change) starts again at the first page
+        if (!append) {
+            page = 0; // a reload (first load or a sort change) starts again at the first page
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         // The current category, page, sort type, sort order and keyword are read at call time, so
         // callers set the sort fields before calling.
         GoodListRst param = new GoodListRst(categoryId, page, sortType, sortOrder, keyword);
@@ -83,6 +88,7 @@ public class GoodsListActivity extends BaseActivity {
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void showError(Integer code, String msg) {
+                        if (generation != loadGeneration) return;
                         dismissLoading();
                         // A failed next page undoes the page++ from the load-more listener, so a
                         // retry requests the same page. A failed full reload shows the message and
@@ -99,6 +105,7 @@ public class GoodsListActivity extends BaseActivity {
 
                     @Override
                     public void handleData(Object o) {
+                        if (generation != loadGeneration) return;
                         List<CommonGoods> list = (List<CommonGoods>) o;
                         dismissLoading();
                         if (!append) {
@@ -181,6 +188,8 @@ public class GoodsListActivity extends BaseActivity {
             // Each price tap flips priceAscending. When the flag is true, the tap sends sortOrder
             // 1 with the up arrow lit; when false, sortOrder 0 with the down arrow lit. The flag
             // starts false, so the first tap sends 0.
+            case R.id.iv_price_up:
+            case R.id.iv_price_down:
             case R.id.ll_price:
 //                1：升序 0：降序
                 if (priceAscending) {
