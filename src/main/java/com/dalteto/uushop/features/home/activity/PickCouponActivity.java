@@ -65,6 +65,8 @@ public class PickCouponActivity extends BaseActivity {
      * empty and cateList.get(selectedCate) throws IndexOutOfBoundsException.
      */
     public int selectedCate = 0;
+    /** Raised on every fresh load; responses of an older load are dropped. */
+    private int loadGeneration = 0;
 
     @Override
     public int getLayoutId() {
@@ -138,6 +140,10 @@ public class PickCouponActivity extends BaseActivity {
      */
     public final void loadGoods(final boolean isLoad) {
         showLoading();
+        if (!isLoad) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
         CouponGoodRest couponGoodRest = new CouponGoodRest(1, page, cateList.get(selectedCate).getCateid());
         String url = StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), "");
         ShopApiClient.getInstance().service
@@ -147,6 +153,9 @@ public class PickCouponActivity extends BaseActivity {
                     @Override
                     public void showError(Integer code, String message) {
                         dismissLoadingOnError(PickCouponActivity.this);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // A failed load-more keeps the goods already shown. A failed fresh load
                         // shows the message and empties the list.
                         if (isLoad) {
@@ -163,6 +172,9 @@ public class PickCouponActivity extends BaseActivity {
                     public void handleData(Object o) {
                         CouponGoodsBean result = (CouponGoodsBean) o;
                         dismissLoadingOnSuccess(PickCouponActivity.this);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         // For example, 25 goods arrive as pages of 10, 10 and 5, and the page of 5
                         // ends load-more.
                         List<CouponGoodsBean.BestGoodsListBean> list = result.getBest_goods_list();
