@@ -299,7 +299,8 @@ public class SuningShopDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_share:
                 // The dialog is built once, on the first click, and keeps the title and shortUrl
-                // from that moment. Later reloads do not change it.
+                // from that moment. One built before the first link arrives is dropped when the
+                // link is set; later reloads do not change it.
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(this, pageId.equals("2") ? "拼多多领券" : "苏宁易购领券", "超值福利,赶紧戳入", "", shortUrl);
                 }
@@ -430,7 +431,7 @@ public class SuningShopDetailActivity extends BaseActivity {
         plust.foregroundColor = suningShopDetailActivity.getResources().getColor(R.color.coupon_plus);
         plust.apply();
         plust.type = 0;
-        plust.text = "";
+        plust.text = "" + bean.getGoods_detail().getDiff_profits();
         plust.foregroundColor = Color.RED;
         plust.apply();
         plust.type = 0;
@@ -479,6 +480,9 @@ public class SuningShopDetailActivity extends BaseActivity {
         suningShopDetailActivity.imageAdapter.notifyDataSetChanged();
         suningShopDetailActivity.banner.updateData(suningShopDetailActivity.imageList);
         // Go, receive and share all read this URL, so it is only usable after a successful load.
+        if (suningShopDetailActivity.shortUrl == null) {
+            suningShopDetailActivity.shareDialog = null;
+        }
         suningShopDetailActivity.shortUrl = bean.getShort_url();
         // Only the value 1 marks the item as collected; any other value shows the plain icon.
         suningShopDetailActivity.iv_collect.setImageResource(bean.getGoods_detail().getIs_collect_goods() == 1 ? R.drawable.collect_select : R.drawable.collect);
