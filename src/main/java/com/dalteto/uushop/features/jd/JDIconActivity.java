@@ -282,6 +282,7 @@ public class JDIconActivity extends BaseActivity {
                             selectedCat = cats.get(0);
                             selectTab(0);
                         } else {
+                            dismissLoading();
                             tvEmpty.setText(R.string.empty);
                             tvEmpty.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
