@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                msg = obj.optString("detail");
+                msg = obj == null ? "" : obj.optString("detail");
             }
             ToastUtils.showShort(msg);
         }
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity {
                         code,
                         3,
                         RequestUtils.getToken(this),
-                        TextUtils.isEmpty(AppPrefs.getString("share_drp_id")) ? "0" : shareDrpId)
+                        TextUtils.isEmpty(shareDrpId) ? "0" : shareDrpId)
                         .compose(RxUtils::applySchedulers)
                         .subscribe(new LoginCallback(this));
                 break;
