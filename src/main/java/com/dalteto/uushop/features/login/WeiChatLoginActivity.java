@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.net.ShopApiClient;
-import app.util.AppPrefs;
 import app.shop.core.util.CitySelectEvent;
 import app.util.RequestUtils;
 import app.util.ToastUtils;
@@ -77,7 +76,7 @@ public class WeiChatLoginActivity extends BaseActivity {
                 areaId,
                 3,
                 RequestUtils.getToken(this),
-                TextUtils.isEmpty(AppPrefs.getString("share_drp_id")) ? "0" : shareDrpId)
+                TextUtils.isEmpty(shareDrpId) ? "0" : shareDrpId)
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new WeChatLoginCallback(this, provinceId, cityId));
     }
