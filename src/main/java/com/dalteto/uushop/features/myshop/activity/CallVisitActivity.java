@@ -118,10 +118,10 @@ public class CallVisitActivity extends BaseActivity {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                     int quality = 100;
                     // A PNG at quality 100 is tried first. Then JPEG is tried at qualities 100,
-                    // 90, ... down to 20, stopping once the output is 32 bytes or less. When
+                    // 90, ... down to 20, stopping once the output is 32 KB or less. When
                     // quality reaches 10 the loop exits, so the worst case keeps the quality-20
                     // JPEG.
-                    while (byteArrayOutputStream.toByteArray().length > 32) {
+                    while (byteArrayOutputStream.toByteArray().length > 32 * 1024) {
                         if (quality == 10) {
                             break;
                         }
