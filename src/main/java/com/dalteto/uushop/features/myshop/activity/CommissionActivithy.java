@@ -174,15 +174,23 @@ public class CommissionActivithy extends BaseActivity implements OnRefreshLoadMo
                         tvTotalMoney.setText(new StringBuilder("￥").append(commissionBean.getTo_sum_money()).toString());
 
                         // Only page 1 with a null or empty my_store counts as empty. It shows the
-                        // empty view and returns without touching the lists.
+                        // empty view and clears all three lists.
                         if (pageIndex == 1 && (commissionBean.getMy_store() == null
                                 || commissionBean.getMy_store().size() == 0)) {
+                            refreshLayout.finishRefresh();
+                            myStores.clear();
+                            myStoreChildren.clear();
+                            promoters.clear();
+                            myStoreAdapter.notifyDataSetChanged();
+                            fdStoreAdapter.notifyDataSetChanged();
+                            rewardAdapter.notifyDataSetChanged();
                             emptyView.setVisibility(View.VISIBLE);
                             ivEmpty.setImageResource(R.drawable.no_content);
                             tvEmpty.setText("暂无数据");
                         } else {
                             // Page 1 replaces the contents of all three lists, while later pages
                             // append. The matching refresh or load-more animation is ended here.
+                            emptyView.setVisibility(View.GONE);
                             if (pageIndex == 1) {
                                 refreshLayout.finishRefresh();
                                 myStores.clear();
@@ -207,6 +215,11 @@ public class CommissionActivithy extends BaseActivity implements OnRefreshLoadMo
                     @Override
                     public void showError(Integer integer, String s) {
                         hideLoadingOnError(CommissionActivithy.this);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         ToastUtils.show(s);
                     }
                 });
@@ -303,6 +316,8 @@ public class CommissionActivithy extends BaseActivity implements OnRefreshLoadMo
         tvBdCommission.setTextColor(getResources().getColor(R.color.red_500));
         tvFdCommission.setTextColor(getResources().getColor(R.color.black));
         tvTgJl.setTextColor(getResources().getColor(R.color.black));
+        tvMid.setVisibility(View.VISIBLE);
+        tvMid.setText("订单号");
         recyclerView.setVisibility(View.VISIBLE);
         recyclerView2.setVisibility(View.GONE);
         recyclerView3.setVisibility(View.GONE);
