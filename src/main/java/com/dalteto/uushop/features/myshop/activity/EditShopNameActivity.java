@@ -83,6 +83,9 @@ public class EditShopNameActivity extends BaseActivity {
                         .compose(RxUtils::applySchedulers)
                         .subscribe(new EditShopNameCallback(this));
                 break;
+            case R.id.iv_delete:
+                etName.setText("");
+                break;
         }
     }
 
