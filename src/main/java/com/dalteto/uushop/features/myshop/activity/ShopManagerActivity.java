@@ -66,8 +66,8 @@ public class ShopManagerActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         tvTitle.setText("小店管理");
         String drp_id = "drp_id";
-        // Nothing in this class assigns shopManagerBean. The ll_join tap reads it, so it must be
-        // set before that tap is handled.
+        // Nothing in this class assigns shopManagerBean. The ll_join tap reads it, so that tap
+        // does nothing until it is set.
         ShopApiClient.getInstance().service.getShopInfo(StringHelper.appendKeyed(drp_id, 0, new StringBuilder(), ""), 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers).subscribe(new ShopManagerCallback(this));
     }
@@ -111,8 +111,9 @@ public class ShopManagerActivity extends BaseActivity {
                 RxUtils.startActivity(RedEnvelopeActivity.class);
                 break;
             case R.id.ll_join:
-                // drp_code comes from the loaded shop data, so shopManagerBean and its data must
-                // be non-null by the time this runs.
+                // drp_code comes from the loaded shop data, so the tap does nothing until
+                // shopManagerBean and its data have loaded.
+                if (shopManagerBean == null || shopManagerBean.getData() == null) break;
                 Intent intent = new Intent(this, BusinessJoinListActivity.class);
                 intent.putExtra("drp_code", shopManagerBean.getData().getDrp_code());
                 startActivity(intent);
