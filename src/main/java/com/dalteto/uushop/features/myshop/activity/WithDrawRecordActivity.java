@@ -78,6 +78,7 @@ public class WithDrawRecordActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab reloads with the new tabType and replaces the current list.
                 tabType = tab.getPosition();
+                pageNum = 1;
                 loadRecords(false);
             }
 
