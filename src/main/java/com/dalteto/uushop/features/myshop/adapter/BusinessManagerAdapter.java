@@ -35,10 +35,10 @@ public class BusinessManagerAdapter extends BaseQuickAdapter<BusinessManagerBean
             case 2://审核未通过
                 type = "审核未通过";
                 break;
-            // Any code other than 0, 1 or 2 returns before tv_type is set, so the row keeps
-            // whatever text the view already held.
+            // Any code other than 0, 1 or 2 leaves type empty, so tv_type is cleared
+            // rather than keeping whatever text the view already held.
             default:
-                return;
+                break;
         }
         helper.setText(R.id.tv_type, type);
     }
