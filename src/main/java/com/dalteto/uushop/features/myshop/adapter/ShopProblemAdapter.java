@@ -66,6 +66,9 @@ public class ShopProblemAdapter extends BaseQuickAdapter<ShopProblemBean.DataRes
         } else if (dataResultBean.getArticle_title_list().size() > 0) {
             baseViewHolder.setText(R.id.tv_content_pro1, dataResultBean.getArticle_title_list().get(0).getTitle());
             llContent2.setVisibility(View.GONE);
+        } else {
+            baseViewHolder.setText(R.id.tv_content_pro1, "");
+            llContent2.setVisibility(View.GONE);
         }
 
         recyclerView.setAdapter(new ShopProblemChildAdapter(context, dataResultBean.getArticle_title_list()));
