@@ -6,7 +6,7 @@ import com.dalteto.uushop.R;
 import com.dalteto.uushop.widgets.dialog.BaseDialog;
 
 /**
- * Asks to confirm handing out a card; its binding dismisses it on cancel.
+ * Asks to confirm handing out a card; its binding dismisses it on cancel or confirm.
  */
 public class DeliveryCardDialog extends BaseDialog {
 

@@ -36,7 +36,7 @@ public class DeliveryCardDialog_ViewBinding implements Unbinder {
         sureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                if (p0.getId() == R.id.tv_cancel) {
+                if (p0.getId() == R.id.tv_sure) {
                     target.dismiss();
                 }
             }
