@@ -56,11 +56,11 @@ public class RedEnvelopeDialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.tv_commit:
-                // drp_id falls back to 0 when none is stored; packetId and note are appended as
-                // they are.
+                // drp_id falls back to 0 when none is stored; packetId is appended as it is and
+                // note with only %, spaces, & and = encoded, so it stays one parameter.
                 String path = "/theme-page/pages/theme-page/rob-packet?rp_id="+ packetId+
                         "&drp_id=" + AppPrefs.getIntWithDefault("drp_id", 0) +
-                        "&txtnote=" + note;
+                        "&txtnote=" + note.replace("%", "%25").replace(" ", "%20").replace("&", "%26").replace("=", "%3D");
                 String desc = "https://mall.example/wei/public/api/wx/";
                 // The share title is passed as both title and description.
                 ShareHelper.shareMiniProgram(activity, shareTitle, shareTitle, path, desc, shareImageUrl);
