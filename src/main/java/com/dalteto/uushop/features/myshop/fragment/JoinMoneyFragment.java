@@ -86,12 +86,14 @@ public class JoinMoneyFragment extends LazyInitFragment implements OnRefreshLoad
                             emptyView.setVisibility(View.VISIBLE);
                             ivEmpty.setImageResource(R.drawable.no_content);
                             tvEmpty.setText("暂无数据");
+                            swipeRefreshLayout.finishRefresh();
                             emptyView.setVisibility(View.VISIBLE);
                         } else {
                             // The refresh layout is handled differently for page 1 and later
                             // pages. The list is cleared only for page 1.
                             if (page == 1) {
                                 swipeRefreshLayout.finishRefresh();
+                                emptyView.setVisibility(View.GONE);
                                 items.clear();
                             } else {
                                 swipeRefreshLayout.finishLoadMore();
@@ -103,9 +105,15 @@ public class JoinMoneyFragment extends LazyInitFragment implements OnRefreshLoad
 
                     @Override
                     public void showError(Integer errorCode, String errorMessage) {
-                        // On error only the loading indicator is dismissed. The page keeps
-                        // whatever value it had when the request was sent.
+                        // On error the loading and refresh indicators are dismissed. A later
+                        // page is stepped back so the next load more requests it again.
                         dismissLoading();
+                        if (page == 1) {
+                            swipeRefreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            swipeRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
