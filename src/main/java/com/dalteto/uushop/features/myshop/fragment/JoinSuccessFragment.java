@@ -83,6 +83,9 @@ public class JoinSuccessFragment extends LazyInitFragment implements OnRefreshLo
                         // The placeholder shows only when the first page is null or empty. An
                         // empty later page goes to the else branch.
                         if (page == 1 && (resp.getList() == null || resp.getList().size() == 0)) {
+                            swipeRefreshLayout.finishRefresh();
+                            items.clear();
+                            adapter.notifyDataSetChanged();
                             emptyView.setVisibility(View.VISIBLE);
                             ivEmpty.setImageResource(R.drawable.no_content);
                             tvEmpty.setText("暂无数据");
@@ -90,21 +93,30 @@ public class JoinSuccessFragment extends LazyInitFragment implements OnRefreshLo
                             // Only page 1 clears the list before adding, and each page makes its
                             // own call on the refresh layout.
                             if (page == 1) {
+                                emptyView.setVisibility(View.GONE);
                                 swipeRefreshLayout.finishRefresh();
                                 items.clear();
                             } else {
                                 swipeRefreshLayout.finishLoadMore();
                             }
-                            items.addAll(resp.getList());
+                            if (resp.getList() != null) {
+                                items.addAll(resp.getList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void showError(Integer errorCode, String errorMessage) {
-                        // On error only the loading indicator is dismissed. The page is not rolled
-                        // back.
+                        // On error the loading indicator is dismissed, the refresh layout is
+                        // finished and a load-more page is rolled back.
                         dismissLoading();
+                        if (page == 1) {
+                            swipeRefreshLayout.finishRefresh();
+                        } else {
+                            swipeRefreshLayout.finishLoadMore();
+                            page--;
+                        }
                     }
                 });
     }
