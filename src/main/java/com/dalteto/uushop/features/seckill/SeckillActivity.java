@@ -2,6 +2,7 @@ package com.dalteto.uushop.features.seckill;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -78,6 +79,11 @@ public class SeckillActivity extends BaseActivity {
      * change.
      */
     public int page = 1;
+
+    /**
+     * Elapsed realtime in milliseconds when the slot tabs were last fetched.
+     */
+    private long tabsLoadedAt;
 
     @Override
     public int getLayoutId() {
@@ -177,6 +183,7 @@ public class SeckillActivity extends BaseActivity {
                 try {
                     timeList.clear();
                     SeckillTitleRsp rsp = GsonHolder.GSON.fromJson(data, SeckillTitleRsp.class);
+                    tabsLoadedAt = SystemClock.elapsedRealtime();
                     if (rsp.getTime_list() != null && !rsp.getTime_list().isEmpty()) {
                         timeList.addAll(rsp.getTime_list());
                     }
@@ -222,7 +229,7 @@ public class SeckillActivity extends BaseActivity {
         activity.countDownTimer = null;
         activity.currentTimeBean = activity.timeList.get(activity.tabLayout.getSelectedTabPosition());
         activity.tvSeckillFoot.setText(activity.currentTimeBean.getContent_foot());
-        int nowTime = activity.currentTimeBean.getNow_time();
+        int nowTime = activity.currentTimeBean.getNow_time() + (int) ((SystemClock.elapsedRealtime() - activity.tabsLoadedAt) / 1000);
         // While a slot is running, the countdown targets its end. Before it starts, the countdown
         // targets its beginning.
         int endTime = activity.currentTimeBean.isStatus() ? activity.currentTimeBean.getEnd_time() : activity.currentTimeBean.getBegin_time();
