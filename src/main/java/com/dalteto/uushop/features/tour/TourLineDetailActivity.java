@@ -367,7 +367,8 @@ public class TourLineDetailActivity extends BaseActivity implements AppBarLayout
                 break;
             case R.id.iv_share:
                 // Built once from the first loaded propertyRsp and goodsDetail; tapping share
-                // before both have loaded throws, and later price changes do not reach the dialog.
+                // before both have loaded does nothing, and later price changes do not reach the dialog.
+                if (propertyRsp == null || goodsDetail == null) break;
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(this, propertyRsp.getGoods_info().getGoods_name(), propertyRsp.getGoods_info().getGoods_name(), propertyRsp.getGoods_info().getGoods_thumb(), 2, propertyRsp.getGoods_info().getGoods_id(),
                             "theme-page/pages/ly/lyLine", apiBaseUrl,
