@@ -31,8 +31,8 @@ public class TourSpecAdapter extends BaseQuickAdapter<GoodsProperty.Pro.Value, B
         tvName.setSelected(item.isSelected());
         tvName.setEnabled(item.isEnable());
         // Unavailable values are struck through. The flags are replaced outright, so an enabled
-        // row gets 0, which also clears any strike a recycled view still carries.
-        tvName.getPaint().setFlags(item.isEnable() ? 0 : (Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
+        // row gets only anti-aliasing, which also clears any strike a recycled view still carries.
+        tvName.getPaint().setFlags(item.isEnable() ? Paint.ANTI_ALIAS_FLAG : (Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG));
         tvName.setText(item.getLabel());
         view.setSelected(item.isSelected());
         view.setEnabled(item.isEnable());
