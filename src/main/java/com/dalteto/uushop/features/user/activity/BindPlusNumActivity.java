@@ -157,6 +157,7 @@ public class BindPlusNumActivity extends BaseActivity {
                 //开启短信验证
                 SMSSDK.setAskPermisionOnReadContact(false);
                 // 注册一个事件回调，用于处理发送验证码操作的结果
+                SMSSDK.unregisterEventHandler(smsEventHandler);
                 SMSSDK.registerEventHandler(smsEventHandler);
                 // 触发操作
                 SMSSDK.getVerificationCode("86", phone);
@@ -198,7 +199,8 @@ public class BindPlusNumActivity extends BaseActivity {
                 }
             } else {
                 ((Throwable) data).printStackTrace();
-                String str = data.toString().substring(20);
+                String str = data.toString();
+                str = str.length() > 20 ? str.substring(20) : str;
                 JSONObject obj = null;
                 try {
                     obj = new JSONObject(str);
@@ -206,6 +208,7 @@ public class BindPlusNumActivity extends BaseActivity {
                     e.printStackTrace();
                 }
                 if (obj == null) {
+                    ToastUtils.show("验证码发送失败");
                     return;
                 }
                 // Shows only the "detail" field of the parsed error. If the field is missing,
@@ -220,6 +223,12 @@ public class BindPlusNumActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        SMSSDK.unregisterEventHandler(smsEventHandler);
+        super.onDestroy();
     }
 
 
