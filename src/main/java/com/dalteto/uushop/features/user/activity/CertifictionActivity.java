@@ -249,13 +249,13 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Request code 1 is the gallery and 2 the camera, both started from onClick. Only RESULT_OK
-     * with non-null data reaches compressImage. The handled cases return without calling super,
+     * with non-null data, or a camera result, reaches compressImage. The handled cases return without calling super,
      * hence the suppression.
      */
     @SuppressLint("MissingSuperCall")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && data != null) {
+        if (resultCode == RESULT_OK && (data != null || requestCode == 2)) {
             File photoUrl;
             switch (requestCode) {
                 case 1:// 相册中获取
@@ -289,11 +289,15 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
                         } else if ("com.android.providers.downloads.documents".equals(originalUri.getAuthority())) {
                             //download
                             final String id = DocumentsContract.getDocumentId(originalUri);
-                            // Long.valueOf throws NumberFormatException when the download document
-                            // id is not numeric.
-                            final Uri contentUri = ContentUris.withAppendedId(
-                                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                            mPhotoPath = RxUtils.getDataColumn(this, contentUri, null, null);
+                            // A download document id that is not numeric leaves the path to the
+                            // fallback below.
+                            try {
+                                final Uri contentUri = ContentUris.withAppendedId(
+                                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                                mPhotoPath = RxUtils.getDataColumn(this, contentUri, null, null);
+                            } catch (NumberFormatException e) {
+                                mPhotoPath = null;
+                            }
                         } else if ("com.android.providers.media.documents".equals(originalUri.getAuthority())) {
                             //media
                             final String docId = DocumentsContract.getDocumentId(originalUri);
@@ -386,7 +390,7 @@ public class CertifictionActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showMessage("加载失败");
             }
         });
         builder.launch();
