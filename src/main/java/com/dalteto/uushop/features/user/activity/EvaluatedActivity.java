@@ -148,6 +148,7 @@ public class EvaluatedActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         loadEvaluated(false);
     }
 }
