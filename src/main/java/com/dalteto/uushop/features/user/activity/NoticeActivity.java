@@ -63,6 +63,11 @@ public class NoticeActivity extends BaseActivity {
      * entry.
      */
     public int cateIndex = 0;
+    /**
+     * Bumped on every category switch so responses to requests made for an earlier category are
+     * ignored.
+     */
+    private int cateGeneration = 0;
 
     @Override
     public int getLayoutId() {
@@ -112,6 +117,7 @@ public class NoticeActivity extends BaseActivity {
     public void onCateClick(BaseQuickAdapter adapter, View view, int position) {
         cateIndex = position;
         page = 1;
+        cateGeneration++;
         cateAdapter.selectedPosition = position;
         cateAdapter.notifyDataSetChanged();
         rvCate.smoothScrollToPosition(cateIndex);
@@ -126,10 +132,14 @@ public class NoticeActivity extends BaseActivity {
     public final void loadList(boolean loadMore) {
         showLoading();
         NoticeListRst listRst = new NoticeListRst(cateList.get(cateIndex).getCat_id(), page);
+        final int generation = cateGeneration;
         ShopApiClient.getInstance().service.getNoticeIndex(StringHelper.appendInt("drp_id", 0, new StringBuilder(), ""), listRst, 3, RequestUtils.getToken(this)).compose(RxUtils::transform)
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object o) {
+                        if (generation != cateGeneration) {
+                            return;
+                        }
                         List titles = (List) o;
                         hideLoadingOnSuccess(NoticeActivity.this);
                         // A page shorter than 100 counts as the last one and ends load-more. A
@@ -154,6 +164,9 @@ public class NoticeActivity extends BaseActivity {
 
                     @Override
                     public void showError(Integer code, String message) {
+                        if (generation != cateGeneration) {
+                            return;
+                        }
                         hideLoadingOnError(NoticeActivity.this);
                         // A failed extra page rolls back page and lets the adapter offer a retry.
                         // A failed first load shows the message and empties the list.
