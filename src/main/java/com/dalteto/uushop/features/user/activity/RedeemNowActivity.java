@@ -154,6 +154,9 @@ public class RedeemNowActivity extends BaseActivity {
      * @param isLoadMore 是否是加载更多
      */
     public final void loadRecords(boolean isLoadMore) {
+        if (!isLoadMore) {
+            pageNum = 1;
+        }
         showLoading();
         RedeemRst redeemRst = new RedeemRst(pageNum, pageSize, redeemType);
         ShopApiClient.getInstance().service.getSellerCodeLog(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
