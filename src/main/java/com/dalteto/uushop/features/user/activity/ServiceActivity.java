@@ -108,10 +108,10 @@ public class ServiceActivity extends BaseActivity {
                 tabIndex = tab.getPosition();
                 // Read after this tab's earlier unselect restored its plain label, so the count
                 // suffix is not stacked twice.
-                tabName = tab.getText().toString();
+                tabName = tabs[tab.getPosition()];
                 // A new tab starts from page 1, and the non-load-more path replaces the list.
                 pageNum = 1;
-                loadServices(false, tab.getPosition(), tab.getText().toString());
+                loadServices(false, tab.getPosition(), tabName);
             }
         });
 
@@ -135,6 +135,7 @@ public class ServiceActivity extends BaseActivity {
             @Override
             public void showError(Integer code, String msg) {
                 dismissLoading();
+                if (index != tabIndex) return;
                 if (isLoadMore) {
                     // Undoes the page increment so the next load-more asks for the same page
                     // again.
@@ -151,6 +152,11 @@ public class ServiceActivity extends BaseActivity {
             public void handleData(Object result) {
                 ServiceBean bean = (ServiceBean) result;
                 dismissLoading();
+                if (index != tabIndex) {
+                    // A response for a tab that is no longer selected only updates that tab's label.
+                    tabLayout.getTabAt(index).setText(tabName + "(" + bean.getBc_num() + ")");
+                    return;
+                }
                 if (!isLoadMore) {
                     services.clear();
                 }
