@@ -48,7 +48,7 @@ public class CollectCouponGoodAdapter extends BaseQuickAdapter<CollectCouponBean
 
 
         // goods_type 1, 2 and 5 each put a platform icon and two spaces before the name. Any other
-        // value sets no text on tv_coupon_name in this method.
+        // value shows the plain name on tv_coupon_name.
         if (bean.getGoods_type() == 1) {
             SpanTextBuilder sb = new SpanTextBuilder();
             sb.appendImage(R.drawable.coupon_jd, 3);
@@ -64,6 +64,8 @@ public class CollectCouponGoodAdapter extends BaseQuickAdapter<CollectCouponBean
             sb.appendImage(R.drawable.suning, 3);
             sb.append("  " + bean.getGoods_name());
             holder.setText(R.id.tv_coupon_name, sb.create());
+        } else {
+            holder.setText(R.id.tv_coupon_name, bean.getGoods_name());
         }
 
 
