@@ -64,8 +64,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
         holder.setText(R.id.tv_num,item.getTotal_number()+"件商品");
 
         // Unpaid takes precedence over confirmed and shipped. The three status getters must not
-        // return null, since equals is called on them. Other combinations leave the buttons as the
-        // reused row had them.
+        // return null, since equals is called on them. Other combinations hide the buttons.
         if (item.getPay_status().equals("未付款")){
             btn_pay.setVisibility(View.VISIBLE);
             btn_ds.setVisibility(View.VISIBLE);
@@ -79,11 +78,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
             btn_ds.setVisibility(View.VISIBLE);
             btn_pay.setText("确认收货");
             btn_ds.setText("查看进度");
+        } else {
+            btn_pay.setVisibility(View.GONE);
+            btn_ds.setVisibility(View.GONE);
         }
 
 
-        // getGoods() must not be null. With no images the inner list keeps whatever the reused row
-        // last showed.
+        // getGoods() must not be null. With no images the inner list is cleared.
         List<String> imgList = item.getGoods().getGoods_thumb();
         if (imgList != null && imgList.size() > 0){
             RecyclerView rl_order_img = holder.getView(R.id.rv_image);
@@ -106,6 +107,12 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> im
                 imageAdapter.setList(imgList);
             }
 
+        } else {
+            RecyclerView rl_order_img = holder.getView(R.id.rv_image);
+            ImageAdapter imageAdapter = (ImageAdapter) rl_order_img.getAdapter();
+            if (imageAdapter != null) {
+                imageAdapter.setList(null);
+            }
         }
     }
 }
