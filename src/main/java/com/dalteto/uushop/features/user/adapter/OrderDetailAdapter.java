@@ -57,11 +57,16 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailBean.GoodsBe
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     // Rows without an invoice number do nothing. Others open the tracking page
                     // with the number appended as nu.
-                    if (TextUtils.isEmpty(orderListBeans.get(position).getInvoice_no()))return;
-                    WebUrlActivity.startWithUrl(context, StringHelper.newBuilder("https://m.kuaidi100.com/result.jsp?nu=").append(orderListBeans.get(position).getInvoice_no()).toString(), "");
+                    if (TextUtils.isEmpty(adapter.getItem(position).getInvoice_no()))return;
+                    WebUrlActivity.startWithUrl(context, StringHelper.newBuilder("https://m.kuaidi100.com/result.jsp?nu=").append(adapter.getItem(position).getInvoice_no()).toString(), "");
                 });
             } else {
                 orderInviceAdapter.setList(orderListBeans);
+            }
+        } else {
+            RecyclerView rl_order_two = holder.getView(R.id.rv_goods);
+            if (rl_order_two.getAdapter() instanceof OrderInviceAdapter) {
+                ((OrderInviceAdapter) rl_order_two.getAdapter()).setList(null);
             }
         }
     }
