@@ -56,7 +56,7 @@ public class OrderInviceAdapter extends BaseQuickAdapter<OrderDetailBean.GoodsBe
                 adapter.getData();
                 adapter.setList(orderGoodsListBeans);
                 rl_order_img.setAdapter(adapter);
-                adapter.setOnItemClickListener((adapter1, view, position) -> GoodsDetailActivity.start(context, orderGoodsListBeans.get(position).getGoods_id() + ""));
+                adapter.setOnItemClickListener((adapter1, view, position) -> GoodsDetailActivity.start(context, adapter.getItem(position).getGoods_id() + ""));
             } else {
                 goodsAdapter.setList(orderGoodsListBeans);
             }
