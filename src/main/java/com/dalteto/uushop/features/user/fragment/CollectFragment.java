@@ -91,12 +91,14 @@ public class CollectFragment extends BaseFragment {
 
     /**
      * With isLoadMore true, the page at pageIndex is appended. With false, the list is cleared and
-     * replaced. pageIndex is not changed here; the load-more listener increments it before
-     * calling.
+     * replaced, and pageIndex returns to the first page. For load more, the load-more listener
+     * increments it before calling.
      */
     public void loadCollects(boolean isLoadMore) {
 
         showLoading();
+
+        if (!isLoadMore) pageIndex = 0;
 
         CollectRest collectRest = new CollectRest(pageIndex, pageSize);
         ShopApiClient.getInstance().service.getCollectGoods(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
