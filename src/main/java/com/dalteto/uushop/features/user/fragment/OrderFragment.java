@@ -180,6 +180,9 @@ public class OrderFragment extends LazyInitFragment {
 
         showLoading();
 
+        if (!isLoadMore) {
+            page = 0;
+        }
         OrderRest orderRest = new OrderRest(page, orderId);
 
 
