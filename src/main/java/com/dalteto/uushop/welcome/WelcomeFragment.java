@@ -96,7 +96,7 @@ public class WelcomeFragment extends Fragment {
     @OnClick({R.id.view4, R.id.btn_action, R.id.btn_test})
     public void onClick(View view) {
         int vId = view.getId();
-        // view4 and btn_test set "welcome", btn_action does not; btn_test also leaves this
+        // view4, btn_action and btn_test set "welcome"; btn_test also leaves this
         // activity open.
         if (vId == R.id.view4) {
             AppPrefs.putBoolean2("welcome", true);
@@ -104,6 +104,7 @@ public class WelcomeFragment extends Fragment {
             startActivity(intent);
             this.getActivity().finish();
         } else if (vId == R.id.btn_action) {
+            AppPrefs.putBoolean2("welcome", true);
             Intent intent = new Intent(getContext(), MainActivity.class);
             startActivity(intent);
             this.getActivity().finish();
