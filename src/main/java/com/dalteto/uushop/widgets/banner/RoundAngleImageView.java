@@ -73,7 +73,8 @@ public class RoundAngleImageView extends AppCompatImageView {
         // The weak reference lets the bitmap be collected under memory pressure; it is then
         // recreated.
         Bitmap bitmap = (cachedBitmap == null) ? null : cachedBitmap.get();
-        if ((bitmap == null || bitmap.isRecycled()) && getDrawable() != null) {
+        if ((bitmap == null || bitmap.isRecycled()) && getDrawable() != null
+                && getWidth() > 0 && getHeight() > 0) {
             // An offscreen ARGB_8888 bitmap makes the erased area transparent. It needs a nonzero
             // width and height.
             bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
