@@ -173,7 +173,11 @@ public class MarqueeView<T> extends ViewFlipper {
         } else {
             this.messages.addAll(messages);
             // Setup runs later from the view's message queue, not inside this call.
-            post(() -> setupFlipping(inAnimRes, outAnimRes));
+            post(() -> {
+                if (!this.messages.isEmpty()) {
+                    setupFlipping(inAnimRes, outAnimRes);
+                }
+            });
         }
     }
 
@@ -183,8 +187,8 @@ public class MarqueeView<T> extends ViewFlipper {
     public final void setupFlipping(int inAnimRes, int outAnimRes) {
         removeAllViews();
         clearAnimation();
-        // If an empty list is set after a non-empty one but before the posted setup runs, messages
-        // is empty here and this throws.
+        // An empty messages list throws here; the posted setup skips this call if an empty list
+        // has been set before it runs.
         if (messages == null || messages.isEmpty()) {
             throw new RuntimeException("The messages cannot be empty!");
         }
