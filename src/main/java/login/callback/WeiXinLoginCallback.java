@@ -48,9 +48,8 @@ public class WeiXinLoginCallback extends BaseRespObserver {
                         bean.getUser_id(), bean.getDrp_id(), activity.bsId, activity.shareDrpId);
             } else {
                 AppPrefs.putString("token", bean.getToken());
-                // The phone is stored under "mobile" here, while the other login callbacks use
-                // "phone".
-                AppPrefs.putString("mobile", bean.getPhone());
+                // The phone is stored under "phone", as in the other login callbacks.
+                AppPrefs.putString("phone", bean.getPhone());
                 AppPrefs.putInt("drp_id", bean.getDrp_id());
             }
         }

@@ -182,6 +182,6 @@ public class LoginTest extends ShopTestBase {
         Robolectric.buildActivity(WXEntryActivity.class, weChatAnswers("wx-at-alice", "wx-open-alice")).setup();
         await("the login", login::isFinishing);
         assertEquals(server.find("users", "id", 1).get("token").getAsString(), AppPrefs.getString("token"));
-        assertEquals("13800000001", AppPrefs.getString("mobile"));
+        assertEquals("13800000001", AppPrefs.getString("phone"));
     }
 }
