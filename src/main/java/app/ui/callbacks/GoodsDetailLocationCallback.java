@@ -10,8 +10,8 @@ import app.util.ToastUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Turns a location lookup reply into province and district on the activity's region, then reloads
- * the goods detail.
+ * Turns a location lookup reply into province, city and district on the activity's region, then
+ * reloads the goods detail.
  */
 public class GoodsDetailLocationCallback extends BaseStringObserver {
 
@@ -38,7 +38,7 @@ public class GoodsDetailLocationCallback extends BaseStringObserver {
         LatToAddrBean.ResultBean.AddressComponentBean component = addrBean.getResult().getAddressComponent();
         if (component != null) {
           activity.region.province = component.getProvince();
-          activity.region.district = component.getDistrict();
+          activity.region.city = component.getCity();
           activity.region.district = component.getDistrict();
         }
       }

@@ -161,8 +161,8 @@ public class GoodsDetailActivity extends BaseActivity implements PropertyDialog.
 
     public String goodsId;
     /**
-     * Read from the saved region; the location lookup fills in province and district when none was
-     * saved. Every property request sends its ids.
+     * Read from the saved region; the location lookup fills in province, city and district when
+     * none was saved. Every property request sends its ids.
      */
     public RegionEntity region;
     public GoodsDetailResp goodsDetail;
