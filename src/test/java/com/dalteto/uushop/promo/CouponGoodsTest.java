@@ -18,6 +18,7 @@ import com.dalteto.uushop.features.home.activity.SuningShopActivity;
 import com.dalteto.uushop.features.home.activity.SuningShopDetailActivity;
 import com.dalteto.uushop.features.login.LoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
+import com.google.gson.JsonArray;
 
 import java.net.URLDecoder;
 
@@ -133,6 +134,18 @@ public class CouponGoodsTest extends PromoBase {
         idle(100);
         tap(hot.rvPro, "京东 抽纸24包");
         assertEquals("100002", next(hot, CouponDetailActivity.class).goodsId);
+    }
+
+    @Test
+    public void hotGoodsLoadWithoutABanner() {
+        JsonArray banners = server.t("tk_banners").deepCopy();
+        server.t("tk_banners").remove(0);
+        try {
+            HotActivity hot = Robolectric.buildActivity(HotActivity.class).setup().get();
+            await("the 9.9 goods", () -> !hot.bestGoods.isEmpty());
+        } finally {
+            server.t("tk_banners").addAll(banners);
+        }
     }
 
     @Test
