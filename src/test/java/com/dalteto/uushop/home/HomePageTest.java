@@ -25,6 +25,7 @@ import com.dalteto.uushop.features.home.dialog.WheelDialog;
 import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.features.seckill.SeckillActivity;
 import com.dalteto.uushop.features.user.activity.NoticeActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -145,6 +146,21 @@ public class HomePageTest extends ShopTestBase {
             assertEquals(View.GONE, home.headerBanner.getVisibility());
         } finally {
             server.drop("goods", added::contains);
+        }
+    }
+
+    @Test
+    public void aHomePageWithoutAdsStillFills() {
+        JsonObject page = server.db.getAsJsonObject("home");
+        JsonArray ads = page.getAsJsonArray("ad_list");
+        page.add("ad_list", new JsonArray());
+        try {
+            AppPrefs.putInt("wheel", -1);
+            HomeFragment home = home();
+            await("the best goods", () -> !home.goodsList.isEmpty());
+            assertEquals(View.GONE, home.headerView.findViewById(R.id.iv_gif).getVisibility());
+        } finally {
+            page.add("ad_list", ads);
         }
     }
 
