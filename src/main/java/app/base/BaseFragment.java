@@ -47,6 +47,7 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    dismissLoading();
     if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
