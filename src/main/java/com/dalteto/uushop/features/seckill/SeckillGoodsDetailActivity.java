@@ -354,6 +354,7 @@ public class SeckillGoodsDetailActivity extends BaseActivity implements Property
                     public void handleData(GoodsPropertyRsp data) {
                         dismissLoading();
                         propertyRsp = data;
+                        shareDialog = null;
                         tvStock.setText(String.format("库存：%s", data.getStock()));
                         if (!TextUtils.equals("有货", data.getStock())) {
                             tvBottom.setText("该地区暂时无货");
