@@ -87,6 +87,8 @@ public class JoinMoneyFragment extends LazyInitFragment implements OnRefreshLoad
                             ivEmpty.setImageResource(R.drawable.no_content);
                             tvEmpty.setText("暂无数据");
                             swipeRefreshLayout.finishRefresh();
+                            items.clear();
+                            adapter.notifyDataSetChanged();
                             emptyView.setVisibility(View.VISIBLE);
                         } else {
                             // The refresh layout is handled differently for page 1 and later
@@ -98,7 +100,9 @@ public class JoinMoneyFragment extends LazyInitFragment implements OnRefreshLoad
                             } else {
                                 swipeRefreshLayout.finishLoadMore();
                             }
-                            items.addAll(resp.getList());
+                            if (resp.getList() != null) {
+                                items.addAll(resp.getList());
+                            }
                             adapter.notifyDataSetChanged();
                         }
                     }
