@@ -91,18 +91,22 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
                         // The loading indicator is dismissed before the empty check, so the early
                         // return below also hides it.
                         BusinessManagerActivity.onLoadFinished(BusinessManagerActivity.this);
-                        // Only an empty first page shows the empty view. It returns before the
-                        // refresh layout calls and leaves businessList unchanged. An empty later
-                        // page falls through and appends nothing.
+                        // Only an empty first page shows the empty view. It ends the refresh,
+                        // empties businessList and returns. An empty later page falls through and
+                        // appends nothing.
                         if (page == 1 && (data.getList() == null || data.getList().size() == 0)) {
                             emptyView.setVisibility(View.VISIBLE);
                             ivEmpty.setImageResource(R.drawable.no_content);
                             tvEmpty.setText("暂无数据");
+                            swipeRefreshLayout.finishRefresh();
+                            businessList.clear();
+                            listAdapter.notifyDataSetChanged();
                             return;
                         }
                         // Page 1 replaces the list contents (refresh). Any later page is appended
                         // (load more).
                         if (page == 1) {
+                            emptyView.setVisibility(View.GONE);
                             swipeRefreshLayout.finishRefresh();
                             businessList.clear();
                         } else {
@@ -115,6 +119,7 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
                     @Override
                     public void showError(Integer code, String msg) {
                         BusinessManagerActivity.onLoadError(BusinessManagerActivity.this);
+                        swipeRefreshLayout.finishRefresh();
                     }
                 });
     }
