@@ -1,7 +1,9 @@
 package com.dalteto.uushop.myshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,14 @@ import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.features.myshop.activity.BusinessJoinListActivity;
 import com.dalteto.uushop.features.myshop.activity.BusinessManagerActivity;
 import com.dalteto.uushop.features.myshop.activity.CardPoederActivity;
+import com.dalteto.uushop.features.myshop.activity.ShopManagerActivity;
 import com.dalteto.uushop.features.myshop.fragment.JoinMoneyFragment;
 import com.dalteto.uushop.features.myshop.fragment.JoinSuccessFragment;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J42 LK card stock, activations and reset; J44 merchant entry: invitations, income, merchant list, invite share. */
 public class CardsAndMerchantsTest extends MyShopTestBase {
@@ -56,6 +60,16 @@ public class CardsAndMerchantsTest extends MyShopTestBase {
         // WeChat is not installed here: the mini-program invite stops at its toast.
         tap(join, R.id.tv_rz);
         assertEquals("您还没有安装微信", toast());
+    }
+
+    @Test
+    public void merchantEntryTappedBeforeTheShopHasLoadedWaitsForIt() {
+        loginAsAlice();
+        ShopManagerActivity shop = Robolectric.buildActivity(ShopManagerActivity.class).create().get();
+        shop.findViewById(R.id.ll_join).performClick();
+        assertNull(shadowOf(shop).getNextStartedActivity());
+        await("the shop info", () -> shop.shopManagerBean != null);
+        assertEquals("UU0001", open(shop, R.id.ll_join, BusinessJoinListActivity.class).getIntent().getStringExtra("drp_code"));
     }
 
     @Test
