@@ -71,4 +71,13 @@ public class ShopOrdersTest extends MyShopTestBase {
         assertEquals(View.VISIBLE, detail.emptyView.getVisibility());
         assertEquals("暂无数据", detail.tvEmpty.getText().toString());
     }
+
+    @Test
+    public void anEmptyRangeClearsTheRowsOfTheLastOne() {
+        CommissionActivithy detail = open(shop(), R.id.ll_symx, CommissionActivithy.class);
+        await("all commissions", () -> !detail.myStores.isEmpty());
+        tap(detail, R.id.tv_last_month);
+        await("last month", () -> detail.tvAllCommission.getText().toString().equals("￥0.00"));
+        assertTrue(detail.myStores.isEmpty());
+    }
 }
