@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
@@ -50,6 +51,22 @@ public class RedEnvelopeTest extends PromoBase {
         await("the share", () -> !sentToWeChat.isEmpty());
         WXMiniProgramObject page = (WXMiniProgramObject) ((SendMessageToWX.Req) sentToWeChat.get(0)).message.mediaObject;
         assertEquals("/theme-page/pages/theme-page/rob-packet?rp_id=" + ShopServer.i(packet, "id") + "&drp_id=1&txtnote=新年快乐", page.path);
+    }
+
+    @Test
+    public void aNoteWithAnAmpersandStaysOneParameter() {
+        loginAsAlice();
+        weChatInstalled();
+        RedEnvelopeActivity red = Robolectric.buildActivity(RedEnvelopeActivity.class).setup().get();
+        red.etNumber.setText("1");
+        red.etJf.setText("1");
+        red.etNote.setText("早&晚");
+        tap(red, "塞钱进红包");
+        await("the packet", () -> red.dialog != null && red.dialog.isShowing());
+        tap(red.dialog.getWindow(), R.id.tv_commit);
+        await("the share", () -> !sentToWeChat.isEmpty());
+        WXMiniProgramObject page = (WXMiniProgramObject) ((SendMessageToWX.Req) sentToWeChat.get(0)).message.mediaObject;
+        assertTrue(page.path, page.path.endsWith("&txtnote=早%26晚"));
     }
 
 }
