@@ -57,6 +57,7 @@ public class JDIconActivity extends BaseActivity {
 
     //goods
     public int page = 1;
+    private int loadGeneration;
     public List<CommonGoods> goods;
     public CommonGoodsAdapter goodsAdapter;
 
@@ -308,13 +309,16 @@ public class JDIconActivity extends BaseActivity {
             page++;
         } else {
             page = 1;
+            loadGeneration++;
         }
+        final int generation = loadGeneration;
         CommonRst requestBody = new CommonRst(page, icon.getShop_id(), selectedCat.getCat_id(), sortType, priceOrder);
         ShopApiClient.getInstance().service
                 .getJdGoodsList(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""), requestBody, 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers).subscribe(new BaseListObserver() {
             @Override
             public void showError(Integer code, String msg) {
+                if (generation != loadGeneration) return;
                 dismissLoading();
                 if (loadMore) {
                     // Rolls page back so the next load-more asks for the same page again.
@@ -332,6 +336,7 @@ public class JDIconActivity extends BaseActivity {
 
             @Override
             public void handleData(Object data) {
+                if (generation != loadGeneration) return;
                 List list = (List) data;
                 dismissLoading();
                 if (!loadMore) {
