@@ -50,6 +50,7 @@ public class WithDrawRecordActivity extends BaseActivity {
      * request fails.
      */
     public int pageNum = 1;
+    private int loadGeneration;
 
     public WithDrawRecordAdapter adapter;
 
@@ -104,6 +105,8 @@ public class WithDrawRecordActivity extends BaseActivity {
 
     public final void loadRecords(boolean isLoadMore) {
         showLoading();
+        if (!isLoadMore) loadGeneration++;
+        final int generation = loadGeneration;
         WithRecordRst recordRst = new WithRecordRst(pageNum, PAGE_SIZE, tabType);
 
         ShopApiClient.getInstance().service
@@ -112,6 +115,7 @@ public class WithDrawRecordActivity extends BaseActivity {
                 .subscribe(new BaseListObserver() {
                     @Override
                     public void handleData(Object o) {
+                        if (generation != loadGeneration) return;
                         List result = (List) o;
                         onRecordLoadSuccess(WithDrawRecordActivity.this);
 
@@ -143,6 +147,7 @@ public class WithDrawRecordActivity extends BaseActivity {
 
                     @Override
                     public void showError(Integer errorCode, String message) {
+                        if (generation != loadGeneration) return;
                         onRecordLoadFailed(WithDrawRecordActivity.this);
                         if (isLoadMore) {
                             // Undo the increment so the next load-more retries the same page.
