@@ -159,15 +159,16 @@ public class BindPhoneActivity extends BaseActivity {
                 }
             } else {
                 ((Throwable) data).printStackTrace();
-                String str = data.toString().substring(20);
+                String str = data.toString();
+                str = str.length() > 20 ? str.substring(20) : str;
                 JSONObject obj = null;
                 try {
                     obj = new JSONObject(str);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // If that text does not parse, obj stays null and no message is shown.
                 if (obj == null) {
+                    ToastUtils.show("验证码发送失败");
                     return;
                 }
                 // Only the "detail" field of the error JSON is shown to the user.
