@@ -1,6 +1,7 @@
 package com.dalteto.uushop.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.dalteto.uushop.features.home.activity.OrderCommitActivity;
 import com.dalteto.uushop.features.login.WeiChatLoginActivity;
 import com.dalteto.uushop.features.main.MainActivity;
 import com.dalteto.uushop.features.tour.TourLineDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -44,5 +46,22 @@ public class TourLineTest extends ContentBase {
         assertEquals("10", order.getIntent().getStringExtra("flow_type"));
         assertEquals(1, server.where("cart", r -> r.get("rec_type").getAsInt() == 10
                 && r.get("flow_type").getAsInt() == 10 && r.get("goods").getAsInt() == 115).size());
+    }
+
+    /** A line taken off sale: the page says so, and share, tapped then, leaves the page as it is. */
+    @Test
+    public void shareOfALineOffSale() {
+        JsonObject line = server.find("goods", "id", 115);
+        line.addProperty("on_sale", 0);
+        try {
+            MainActivity main = main();
+            tapHomeIcon(main, "跟团游");
+            TourLineDetailActivity tour = next(main, TourLineDetailActivity.class);
+            await("the refusal", () -> "商品不存在或已下架".equals(toast()));
+            click(tour.findViewById(R.id.iv_share));
+            assertNull(tour.shareDialog);
+        } finally {
+            line.remove("on_sale");
+        }
     }
 }
