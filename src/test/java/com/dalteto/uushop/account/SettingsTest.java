@@ -12,7 +12,10 @@ import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.dalteto.uushop.R;
@@ -97,6 +100,28 @@ public class SettingsTest extends ShopTestBase {
         assertEquals("luban", front.getParentFile().getName());
         assertTrue(front.length() > 0 && front.length() < new File(cert.getFilesDir(), "front.jpg").length());
         assertTrue(new File(alice.get("code_files2").getAsString()).exists());
+    }
+
+    /** The camera app writes the photo to the file it was given and answers with no data. */
+    @Test
+    public void certificationTakesThePhotoWithTheCamera() throws IOException {
+        tap(settings().findViewById(R.id.ll_certify));
+        tap(open(UserSettingActivity.class).tvSmCreate);
+        CertifictionActivity cert = open(CertifictionActivity.class);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(cert.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        tap(cert.ivZheng);
+        tap(cert.bottomSheetDialog.findViewById(R.id.tv_type_2));
+        ShadowActivity.IntentForResult shot = shadowOf(cert).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", cert.tempImageFile);
+        shadowOf(cert).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        await("the front photo", () -> cert.frontImageUrl != null);
+        assertEquals(View.VISIBLE, cert.ivDeleteZheng.getVisibility());
     }
 
     @Test
