@@ -129,6 +129,7 @@ public class MyShopOrderFragment extends LazyInitFragment {
 
     @Override
     public void lazyLoad() {
+        page = 1;
         loadOrders(false);
     }
 
