@@ -71,6 +71,7 @@ public class LingQuanOrderFragment extends LazyInitFragment {
 
     @Override
     public void lazyLoad() {
+        page = 1;
         loadOrders(false);
     }
 
