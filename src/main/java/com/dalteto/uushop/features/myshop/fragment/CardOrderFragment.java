@@ -72,6 +72,7 @@ public class CardOrderFragment extends LazyInitFragment {
 
     @Override
     public void lazyLoad() {
+        page = 1;
         loadOrders(false);
     }
 
