@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor writes for XXAppGlideModule (the build runs no processor): Glide finds this
- * class by name, applies the app's module and hands out GlideRequests through i.c.a.a.
+ * class by name, applies the app's module and hands out GlideRequests through GeneratedRequestManagerFactory.
  */
 @SuppressWarnings("unused")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -45,6 +45,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @NonNull
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new i.c.a.a();
+        return new GeneratedRequestManagerFactory();
     }
 }
