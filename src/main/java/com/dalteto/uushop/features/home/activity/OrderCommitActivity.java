@@ -22,7 +22,7 @@ import com.dalteto.uushop.features.home.adapter.OrderCommitAdapter;
 import com.dalteto.uushop.features.user.activity.AddressActivity;
 
 import app.home.handlers.activity.OrderCommitCallback;
-import app.home.handlers.activity.OrderCommitCallback2;
+import app.home.handlers.activity.CommitOrderCallback;
 import app.net.CommonException;
 import app.net.ShopApiClient;
 import app.rx.RxUtils;
@@ -136,7 +136,7 @@ public class OrderCommitActivity extends BaseActivity {
         ShopApiClient.getInstance().service.getFlowDown(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 rst, 3, RequestUtils.getToken(this))
                 .compose(RxUtils::applySchedulers)
-                .subscribe(new OrderCommitCallback2(this));
+                .subscribe(new CommitOrderCallback(this));
     }
 
     /**

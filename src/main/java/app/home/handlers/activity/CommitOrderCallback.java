@@ -6,11 +6,11 @@ import com.dalteto.uushop.features.home.activity.OrderPayActivity;
 import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
 
-public class OrderCommitCallback2 extends BaseRespObserver<Object> {
+public class CommitOrderCallback extends BaseRespObserver<Object> {
 
     public final OrderCommitActivity activity;
 
-    public OrderCommitCallback2(OrderCommitActivity activity) {
+    public CommitOrderCallback(OrderCommitActivity activity) {
         this.activity=activity;
     }
 
