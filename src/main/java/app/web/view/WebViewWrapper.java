@@ -27,7 +27,7 @@ public interface WebViewWrapper {
 
   void loadUrlWithHeaders(String url, Map<String, String> headers);
 
-  WebSettings2 getSettings();
+  WebViewSettings getSettings();
 
   Bitmap getFavicon();
 

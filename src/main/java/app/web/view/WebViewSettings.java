@@ -4,7 +4,7 @@ package app.web.view;
  * Settings surface returned by WebViewWrapper.getSettings; every setter returns void, so calls
  * cannot be chained.
  */
-public interface WebSettings2 {
+public interface WebViewSettings {
   void setAllowContentAccess(boolean allowContentAccess);
 
   void setLayoutAlgorithm(LayoutAlgorithm layoutAlgorithm);
