@@ -195,55 +195,55 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
             }
         }
         if (listener != null) {
-            // The listener must be an UmengSplashMessageActivity.a. Any other type throws
+            // The listener must be an UmengSplashMessageActivity.ImageLoadListener. Any other type throws
             // ClassCastException here.
-            UmengSplashMessageActivity.a callback = (UmengSplashMessageActivity.a) listener;
-            if (UmengSplashMessageActivity.b(callback.this$0)) {
+            UmengSplashMessageActivity.ImageLoadListener callback = (UmengSplashMessageActivity.ImageLoadListener) listener;
+            if (UmengSplashMessageActivity.isClosing(callback.activity)) {
                 return;
             }
             // stop the pending timer
-            SplashTimer timer = callback.this$0.h;
+            SplashTimer timer = callback.activity.loadTimer;
             if (timer != null) {
                 timer.cancel();
-                callback.this$0.h = null;
+                callback.activity.loadTimer = null;
             }
             try {
                 // One image fills the top view and hides the bottom view. Two images fill both,
                 // each with its own click handler. Other lengths set no image but still run the
                 // steps below.
                 if (result.length == 1) {
-                    callback.this$0.c.setOnClickListener(new SkipClickListener(callback));
-                    callback.this$0.d.setVisibility(View.GONE);
-                    callback.this$0.c.setImageBitmap(result[0]);
-                    UmengSplashMessageActivity.a(callback.this$0, callback.this$0.c);
+                    callback.activity.topImage.setOnClickListener(new SkipClickListener(callback));
+                    callback.activity.bottomImage.setVisibility(View.GONE);
+                    callback.activity.topImage.setImageBitmap(result[0]);
+                    UmengSplashMessageActivity.showImage(callback.activity, callback.activity.topImage);
                 }
                 if (result.length == 2) {
-                    callback.this$0.c.setOnClickListener(new TopImageClickListener(callback));
-                    callback.this$0.d.setOnClickListener(new BottomImageClickListener(callback));
-                    callback.this$0.c.setImageBitmap(result[0]);
-                    callback.this$0.d.setImageBitmap(result[1]);
-                    UmengSplashMessageActivity.a(callback.this$0, callback.this$0.c);
-                    UmengSplashMessageActivity.a(callback.this$0, callback.this$0.d);
+                    callback.activity.topImage.setOnClickListener(new TopImageClickListener(callback));
+                    callback.activity.bottomImage.setOnClickListener(new BottomImageClickListener(callback));
+                    callback.activity.topImage.setImageBitmap(result[0]);
+                    callback.activity.bottomImage.setImageBitmap(result[1]);
+                    UmengSplashMessageActivity.showImage(callback.activity, callback.activity.topImage);
+                    UmengSplashMessageActivity.showImage(callback.activity, callback.activity.bottomImage);
                 }
                 // Click listeners subtract this timestamp from elapsedRealtime to add up open
                 // duration in milliseconds.
-                callback.this$0.p = SystemClock.elapsedRealtime();
-                if (!callback.this$0.j.displayButton) {
-                    callback.this$0.e.setVisibility(View.GONE);
+                callback.activity.shownAt = SystemClock.elapsedRealtime();
+                if (!callback.activity.message.displayButton) {
+                    callback.activity.closeButton.setVisibility(View.GONE);
                 } else {
-                    callback.this$0.e.setVisibility(View.VISIBLE);
-                    callback.this$0.e.setOnClickListener(new CloseClickListener(callback));
+                    callback.activity.closeButton.setVisibility(View.VISIBLE);
+                    callback.activity.closeButton.setOnClickListener(new CloseClickListener(callback));
                 }
                 // The message is saved and its state set to 1 before the countdown starts. The
                 // last-show time is stored as a string of epoch milliseconds.
-                SplashStore.getInstance(callback.this$0.a_4).saveMessage(callback.this$0.j);
-                SplashStore.getInstance(callback.this$0.a_4).updateMessageState(callback.this$0.j.msgId, 1);
-                SplashStore store = SplashStore.getInstance(callback.this$0.a_4);
+                SplashStore.getInstance(callback.activity.context).saveMessage(callback.activity.message);
+                SplashStore.getInstance(callback.activity.context).updateMessageState(callback.activity.message.msgId, 1);
+                SplashStore store = SplashStore.getInstance(callback.activity.context);
                 store.putValue("KEY_LAST_SHOW_SPLASH_TS", "" + System.currentTimeMillis());
-                callback.this$0.f = false;
+                callback.activity.imagesPending = false;
                 // count down the display time, given in seconds
-                callback.this$0.i_3 = callback.this$0.new c_2(callback.this$0.j.displayTime * 1000, 1000);
-                callback.this$0.i_3.c();
+                callback.activity.countdown = callback.activity.new DisplayCountdown(callback.activity.message.displayTime * 1000, 1000);
+                callback.activity.countdown.startCountdown();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,29 +7,29 @@ import android.view.View;
 
 public class BottomImageClickListener implements View.OnClickListener
 {
-	public final UmengSplashMessageActivity.a activity;
+	public final UmengSplashMessageActivity.ImageLoadListener listener;
 
-    public BottomImageClickListener(final UmengSplashMessageActivity.a activity) {
-        this.activity = activity;
+    public BottomImageClickListener(final UmengSplashMessageActivity.ImageLoadListener listener) {
+        this.listener = listener;
     }
     
 	@Override
     public void onClick(View v) {
         // This flag is set even when bottomAction is "none", so a later top click reports this
         // click.
-        this.activity.this$0.n = true;
+        this.listener.activity.bottomImageClicked = true;
         // Checks bottomAction rather than action, so each image has its own no-op setting.
-        if(TextUtils.equals("none", this.activity.this$0.j.bottomAction)){
+        if(TextUtils.equals("none", this.listener.activity.message.bottomAction)){
             return;
         }
-        activity.this$0.q += SystemClock.elapsedRealtime() - activity.this$0.p;
-        StatsManager stats = StatsManager.getInstance(activity.this$0.a_4);
-        String msgId = this.activity.this$0.j.msgId;
-        int msgType = this.activity.this$0.j.msgType;
+        listener.activity.shownMillis += SystemClock.elapsedRealtime() - listener.activity.shownAt;
+        StatsManager stats = StatsManager.getInstance(listener.activity.context);
+        String msgId = this.listener.activity.message.msgId;
+        int msgType = this.listener.activity.message.msgType;
         // This is 1 only if the top image was clicked earlier with action "none", since any other
         // top click finishes the activity.
-        int topClicked = activity.this$0.m ? 1 : 0;
-        UmengSplashMessageActivity.c(activity.this$0, topClicked != 0);
+        int topClicked = listener.activity.topImageClicked ? 1 : 0;
+        UmengSplashMessageActivity.clickCount(listener.activity, topClicked != 0);
         // send the stats
         stats.addStats(
                 msgId,
@@ -39,14 +39,14 @@ public class BottomImageClickListener implements View.OnClickListener
                 topClicked,
                 1,
                 0,
-				(int)activity.this$0.q,
+				(int)listener.activity.shownMillis,
                 0);
-		UmengSplashMessageActivity.d(activity.this$0);
+		UmengSplashMessageActivity.stopCountdown(listener.activity);
 
-        ((SplashActionHandler) this.activity.this$0.k).handle(
-            this.activity.this$0.a_4,
-            this.activity.this$0.j,
+        ((SplashActionHandler) this.listener.activity.actionHandler).handle(
+            this.listener.activity.context,
+            this.listener.activity.message,
 	    	17);
-        this.activity.this$0.finish();
+        this.listener.activity.finish();
     }
 }

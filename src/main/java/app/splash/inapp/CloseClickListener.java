@@ -8,26 +8,26 @@ import android.view.View;
  * the splash screen.
  */
 public class CloseClickListener implements View.OnClickListener {
-    public final UmengSplashMessageActivity.a activity;
+    public final UmengSplashMessageActivity.ImageLoadListener listener;
 
-    public CloseClickListener(final UmengSplashMessageActivity.a activity) {
-        this.activity = activity;
+    public CloseClickListener(final UmengSplashMessageActivity.ImageLoadListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.this$0.q += SystemClock.elapsedRealtime() - this.activity.this$0.p;
-        StatsManager.getInstance(this.activity.this$0.a_4).addStats(
-                this.activity.this$0.j.msgId,
-                this.activity.this$0.j.msgType,
+        this.listener.activity.shownMillis += SystemClock.elapsedRealtime() - this.listener.activity.shownAt;
+        StatsManager.getInstance(this.listener.activity.context).addStats(
+                this.listener.activity.message.msgId,
+                this.listener.activity.message.msgType,
                 1,
                 0,
                 0,
                 0,
                 1,
-                (int) this.activity.this$0.q,
+                (int) this.listener.activity.shownMillis,
                 0);
-        UmengSplashMessageActivity.d(this.activity.this$0);
-        this.activity.this$0.finish();
+        UmengSplashMessageActivity.stopCountdown(this.listener.activity);
+        this.listener.activity.finish();
     }
 }

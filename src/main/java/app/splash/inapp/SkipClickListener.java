@@ -7,10 +7,10 @@ import android.view.View;
 
 public class SkipClickListener implements View.OnClickListener
 {
-	public final UmengSplashMessageActivity.a activity;
+	public final UmengSplashMessageActivity.ImageLoadListener listener;
 
-	public SkipClickListener(final UmengSplashMessageActivity.a activity) {
-		this.activity = activity;
+	public SkipClickListener(final UmengSplashMessageActivity.ImageLoadListener listener) {
+		this.listener = listener;
 	}
 	
 	/**
@@ -19,34 +19,34 @@ public class SkipClickListener implements View.OnClickListener
 	 */
 	@Override
 	public void onClick(final View v) {
-		this.activity.this$0.l = true;
+		this.listener.activity.fullImageClicked = true;
 
 	    // With action "none", the click is only flagged. No stats are sent and the activity stays
 	    // open.
-	    if(TextUtils.equals("none", this.activity.this$0.j.action)){
+	    if(TextUtils.equals("none", this.listener.activity.message.action)){
 	    	return;
 	    }
 	    // count open duration
-	    this.activity.this$0.q += SystemClock.elapsedRealtime() - this.activity.this$0.p;
+	    this.listener.activity.shownMillis += SystemClock.elapsedRealtime() - this.listener.activity.shownAt;
 	    // Counts one display and one full open, plus the accumulated open duration in milliseconds
 	    // cast to int.
-	    StatsManager.getInstance(this.activity.this$0.a_4)
+	    StatsManager.getInstance(this.listener.activity.context)
 	    .addStats(
-	    	this.activity.this$0.j.msgId,
-	    	this.activity.this$0.j.msgType,
+	    	this.listener.activity.message.msgId,
+	    	this.listener.activity.message.msgType,
 	    	1,
 	    	1,
 	    	0,
 	    	0,
 			0,
-			(int)activity.this$0.q,
+			(int)listener.activity.shownMillis,
 	    	0);
-		UmengSplashMessageActivity.d(activity.this$0);
-	    ((SplashActionHandler) this.activity.this$0.k).handle(
-	    	this.activity.this$0.a_4,
-	    	this.activity.this$0.j,
+		UmengSplashMessageActivity.stopCountdown(listener.activity);
+	    ((SplashActionHandler) this.listener.activity.actionHandler).handle(
+	    	this.listener.activity.context,
+	    	this.listener.activity.message,
 	    	16);
 	    // Finishes after the handler is given code 16.
-	    this.activity.this$0.finish();
+	    this.listener.activity.finish();
 	}
 }

@@ -7,28 +7,28 @@ import android.view.View;
 
 public class TopImageClickListener implements View.OnClickListener
 {
-    public final UmengSplashMessageActivity.a activity;
+    public final UmengSplashMessageActivity.ImageLoadListener listener;
 
-    public TopImageClickListener(final UmengSplashMessageActivity.a activity) {
-        this.activity = activity;
+    public TopImageClickListener(final UmengSplashMessageActivity.ImageLoadListener listener) {
+        this.listener = listener;
     }
     
 	@Override
 	public void onClick(View v) {
         // This flag is set before the "none" check, so a later bottom click still reports this
         // click.
-        this.activity.this$0.m = true;
-        if(TextUtils.equals("none", this.activity.this$0.j.action)){
+        this.listener.activity.topImageClicked = true;
+        if(TextUtils.equals("none", this.listener.activity.message.action)){
             return;
         }
-        activity.this$0.q += SystemClock.elapsedRealtime() - activity.this$0.p;
-        StatsManager stats = StatsManager.getInstance(activity.this$0.a_4);
-        String msgId = activity.this$0.j.msgId;
-        int msgType = activity.this$0.j.msgType;
+        listener.activity.shownMillis += SystemClock.elapsedRealtime() - listener.activity.shownAt;
+        StatsManager stats = StatsManager.getInstance(listener.activity.context);
+        String msgId = listener.activity.message.msgId;
+        int msgType = listener.activity.message.msgType;
         // This is 1 only if the bottom image was clicked earlier. That can happen only when its
         // bottomAction was "none", since otherwise that click finishes the activity.
-        int bottomClicked = activity.this$0.n ? 1 : 0;
-        UmengSplashMessageActivity.c(activity.this$0, bottomClicked != 0);
+        int bottomClicked = listener.activity.bottomImageClicked ? 1 : 0;
+        UmengSplashMessageActivity.clickCount(listener.activity, bottomClicked != 0);
         // send the stats
         stats.addStats(
                 msgId,
@@ -38,14 +38,14 @@ public class TopImageClickListener implements View.OnClickListener
                 1,
                 bottomClicked,
                 0,
-				(int)activity.this$0.q,
+				(int)listener.activity.shownMillis,
                 0);
-		UmengSplashMessageActivity.d(activity.this$0);
+		UmengSplashMessageActivity.stopCountdown(listener.activity);
 
-        ((SplashActionHandler) this.activity.this$0.k).handle(
-            this.activity.this$0.a_4,
-            this.activity.this$0.j,
+        ((SplashActionHandler) this.listener.activity.actionHandler).handle(
+            this.listener.activity.context,
+            this.listener.activity.message,
 	    	16);
-        this.activity.this$0.finish();
+        this.listener.activity.finish();
     }
 }

@@ -11,70 +11,69 @@ import app.push.message.model.SplashMessage;
 
 /**
  * The push SDK's in-app splash screen as its listeners in this package use it: the top and bottom
- * images (c, d), the close button (e), the message shown (j) and its action handler (k), which
- * images were clicked (l full, m top, n bottom), when the images showed (p, elapsed-realtime ms)
- * and the time shown so far (q, ms). The served push SDK's activity of the same name keeps these
- * members private.
+ * images, the close button, the message shown and its action handler, which images were clicked,
+ * when the images showed (elapsed-realtime ms) and the time shown so far (ms). The served push
+ * SDK's activity of the same name keeps these members private.
  */
 public class UmengSplashMessageActivity extends Activity {
-    public Context a_4;
-    public ImageView c;
-    public ImageView d;
-    public View e;
-    public boolean f = true;
-    public SplashTimer h;
-    public c_2 i_3;
-    public SplashMessage j;
-    public SplashAction k = new SplashActionHandler();
-    public boolean l;
-    public boolean m;
-    public boolean n;
-    public long p;
-    public long q;
+    public Context context;
+    public ImageView topImage;
+    public ImageView bottomImage;
+    public View closeButton;
+    public boolean imagesPending = true;
+    public SplashTimer loadTimer;
+    public DisplayCountdown countdown;
+    public SplashMessage message;
+    public SplashAction actionHandler = new SplashActionHandler();
+    public boolean fullImageClicked;
+    public boolean topImageClicked;
+    public boolean bottomImageClicked;
+    public long shownAt;
+    public long shownMillis;
 
     public UmengSplashMessageActivity() {
-        this.a_4 = this;
+        this.context = this;
     }
 
     /**
      * True once the screen is closing, so loaded images are no longer shown.
      */
-    public static boolean b(UmengSplashMessageActivity activity) {
+    public static boolean isClosing(UmengSplashMessageActivity activity) {
         return activity.isFinishing();
     }
 
     /**
      * Shows an image view that has its bitmap.
      */
-    public static void a(UmengSplashMessageActivity activity, View view) {
+    public static void showImage(UmengSplashMessageActivity activity, View view) {
         view.setVisibility(View.VISIBLE);
     }
 
     /**
      * How many of the message's images have been clicked, counting this click.
      */
-    public static int c(UmengSplashMessageActivity activity, boolean otherClicked) {
+    public static int clickCount(UmengSplashMessageActivity activity, boolean otherClicked) {
         return otherClicked ? 2 : 1;
     }
 
     /**
      * Stops the display countdown, before a click closes the screen.
      */
-    public static void d(UmengSplashMessageActivity activity) {
-        if (activity.i_3 != null) {
-            activity.i_3.cancel();
-            activity.i_3 = null;
+    public static void stopCountdown(UmengSplashMessageActivity activity) {
+        if (activity.countdown != null) {
+            activity.countdown.cancel();
+            activity.countdown = null;
         }
     }
 
     /**
      * The listener the image loading reports to.
      */
-    public static class a implements BitmapLoadTask.Listener {
-        public final UmengSplashMessageActivity this$0;
+    public static class ImageLoadListener implements BitmapLoadTask.Listener {
+        public final UmengSplashMessageActivity activity;
 
-        public a(UmengSplashMessageActivity activity) {
-            this.this$0 = activity;
+        public ImageLoadListener(UmengSplashMessageActivity activity) {
+            this.activity = activity;
         }
     }
 
@@ -82,12 +81,12 @@ public class UmengSplashMessageActivity extends Activity {
      * Counts down the message's display time; when it runs out unclicked, the display and the
      * time shown are counted and the screen closes.
      */
-    public class c_2 extends CountDownTimer {
-        public c_2(long millisInFuture, long countDownInterval) {
+    public class DisplayCountdown extends CountDownTimer {
+        public DisplayCountdown(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 
-        public void c() {
+        public void startCountdown() {
             start();
         }
 
@@ -97,8 +96,8 @@ public class UmengSplashMessageActivity extends Activity {
 
         @Override
         public void onFinish() {
-            q += SystemClock.elapsedRealtime() - p;
-            StatsManager.getInstance(a_4).addStats(j.msgId, j.msgType, 1, 0, 0, 0, 0, (int) q, 0);
+            shownMillis += SystemClock.elapsedRealtime() - shownAt;
+            StatsManager.getInstance(context).addStats(message.msgId, message.msgType, 1, 0, 0, 0, 0, (int) shownMillis, 0);
             finish();
         }
     }
