@@ -3,12 +3,12 @@ package accs.util;
 import android.util.Log;
 
 /**
- * ACCS connection log: f for the channel's progress (info), e for errors. The key/value pairs
+ * ACCS connection log: i for the channel's progress (info), e for errors. The key/value pairs
  * after the message are written as "key:value" separated by commas.
  */
 public class AccsLog {
 
-    public static void f(String tag, String msg) {
+    public static void i(String tag, String msg) {
         Log.i(tag, msg);
     }
 

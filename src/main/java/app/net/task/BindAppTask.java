@@ -27,7 +27,7 @@ public class BindAppTask implements Runnable {
             if (TextUtils.isEmpty(this.connection.appKey)) {
                 return;
             }
-            AccsLog.f(this.connection.getLogTag(), "mTryStartServiceRunable bindapp");
+            AccsLog.i(this.connection.getLogTag(), "mTryStartServiceRunable bindapp");
             this.connection.bindService(this.connection.service);
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ public class ChannelConnection {
     public void bindService(Context service) {
         this.service = service;
         this.bound = true;
-        AccsLog.f(getLogTag(), "bindService " + service.getPackageName());
+        AccsLog.i(getLogTag(), "bindService " + service.getPackageName());
     }
 
     /**
