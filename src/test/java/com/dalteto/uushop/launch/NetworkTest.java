@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppPrefs;
 
-/** Issue 5: real requests through ShopApiClient to the server stand-in, read by BaseRespObserver on real screens. */
+/** Real requests through ShopApiClient to the server stand-in, read by BaseRespObserver on real screens. */
 public class NetworkTest extends ShopTestBase {
 
     static WebActivity article(String id) {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import app.push.PushManager;
 
 /**
- * Issue 9: the push start-up of UUApplication. Under Robolectric it runs PushManager, SettingsStore and RegisterTask up
+ * The push start-up of UUApplication. Under Robolectric it runs PushManager, SettingsStore and RegisterTask up
  * to the agoo register of the served SDK, which keeps the app key before it opens the ACCS channel.
  */
 public class PushStartTest extends ShopTestBase {
