@@ -1,4 +1,4 @@
-// Stands in for the shop backend's account routes (server.md §5.2 rules 1 and 8): phone and WeChat login, invite
+// Stands in for the shop backend's account routes: phone and WeChat login, invite
 // codes, the profile, certification, PLUS binding, agreement/version/guide, addresses and the region tree.
 package shopserver;
 

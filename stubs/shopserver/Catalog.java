@@ -1,4 +1,4 @@
-// Stands in for the shop backend's catalogue routes (server.md §5.2 rules 2, 3 and group D): categories, goods lists,
+// Stands in for the shop backend's catalogue routes: categories, goods lists,
 // the home page, goods detail with properties, SKU stock and price per region, comments, favourites, browsing
 // history, articles and notices.
 //

@@ -1,5 +1,5 @@
-// Stands in for the shop backend's seeded content and third-party routes (server.md §5.2 rule 13; J7, J25-J27, J30,
-// J31, J45) and for the map geocoder (MapApiClient, path "geocoder" at the root it is pointed at): the business school,
+// Stands in for the shop backend's seeded content and third-party routes
+// and for the map geocoder (MapApiClient, path "geocoder" at the root it is pointed at): the business school,
 // the JD-branded channel (own goods of shop 123), the consumption-code mall, share QR images, the JD / PDD / Suning
 // coupon goods (platform 1 / 2 / 5) with their categories, search history and orders, the favourites of those goods,
 // and the dragon card (LK) pages.

@@ -1,4 +1,4 @@
-// Stands in for the shop backend's "my shop" and distribution routes (server.md §5.2 rule 12; J33-J42, J44, J46): the
+// Stands in for the shop backend's "my shop" and distribution routes: the
 // drp shop (info, name), branch stores, ranking, commissions, shop orders, withdrawals, LK cards, merchant entry, the
 // seller-service orders with their fund and service codes, the share card and customer messages.
 //

@@ -1,4 +1,4 @@
-// Stands in for the shop backend's cart, checkout, payment and order routes (server.md §5.2 rules 4-7).
+// Stands in for the shop backend's cart, checkout, payment and order routes.
 //
 // Cart lines: rec_type 0 is the cart (the same goods and sku add up), rec_type 10 the one buy-now line. Checkout
 // (flow) takes the rec_type 10 line or all rec_type 0 lines, grouped by shop; each shop's shipping fee is its "fee"

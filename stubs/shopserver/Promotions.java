@@ -1,4 +1,4 @@
-// Stands in for the shop backend's promotion routes (server.md §5.2 rules 9-11; J21, J23, J24, J28, J29, J32, J43):
+// Stands in for the shop backend's promotion routes:
 // bargains and their cuts, seckill slots (price, stock and per-user limit kept on goods/property, cart/add and
 // flow/down), the points ledger and the lucky wheel, PLUS (team categories, topic goods, rank 12 once a PLUS order is
 // paid) and the points red packet.

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.util.AppPrefs;
 
-/** J15 WeChat login (+ bind phone, + invite code, + pending bargain) and J16 phone login with an SMS code. */
+/** WeChat login (+ bind phone, + invite code, + pending bargain) and phone login with an SMS code. */
 public class LoginTest extends ShopTestBase {
 
     /** WeChat's answer to the SendAuth request, as the WeChat app hands it to WXEntryActivity. */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import app.util.AppPrefs;
 
-/** J17 the Me tab: profile and funds, pull to refresh, its rows, "my shop" by the drp status. */
+/** The Me tab: profile and funds, pull to refresh, its rows, "my shop" by the drp status. */
 public class MeTabTest extends ShopTestBase {
 
     static UserFragment meTab() {

@@ -32,7 +32,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J19 favourites, J20 footprints, J21 points ledger (each from the Me tab) and J46 the message board. */
+/** Favourites, footprints, points ledger (each from the Me tab) and the message board. */
 public class MyListsTest extends ShopTestBase {
 
     /** Alice's Me tab, then the row. */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.util.AppPrefs;
 
-/** J18 settings: certification with ID photos, bind PLUS number, about, clear cache, logout. */
+/** Settings: certification with ID photos, bind PLUS number, about, clear cache, logout. */
 public class SettingsTest extends ShopTestBase {
 
     MainActivity main;

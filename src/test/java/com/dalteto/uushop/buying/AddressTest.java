@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.util.AppPrefs;
 
-/** J14 addresses (and J10 without a default address): list, add with the region picker, edit, default, delete. */
+/** Addresses (and the order screen without a default address): list, add with the region picker, edit, default, delete. */
 public class AddressTest extends BuyTestBase {
 
     @Test

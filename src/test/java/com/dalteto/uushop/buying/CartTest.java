@@ -14,7 +14,7 @@ import com.dalteto.uushop.features.main.MainActivity;
 
 import org.junit.Test;
 
-/** J9: the cart tab of a logged-in user: shops, lines, totals, quantity, delete, guess you like, checkout. */
+/** The cart tab of a logged-in user: shops, lines, totals, quantity, delete, guess you like, checkout. */
 public class CartTest extends BuyTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import app.util.AppPrefs;
 
-/** J10 and J11: from the cart's checkout through the order screen to the pay screen and WeChat's answer. */
+/** From the cart's checkout through the order screen to the pay screen and WeChat's answer. */
 public class CheckoutTest extends BuyTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import app.util.AppPrefs;
 
-/** J5: goods detail from a home goods cell; property choice, cart, buy now, collect, login. */
+/** Goods detail from a home goods cell; property choice, cart, buy now, collect, login. */
 public class GoodsDetailTest extends BuyTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.dalteto.uushop.features.user.fragment.OrderFragment;
 
 import org.junit.Test;
 
-/** J12 orders (tabs, cancel, logistics, receipt, detail) and J13 evaluation, from the Me page. */
+/** Orders (tabs, cancel, logistics, receipt, detail) and evaluation, from the Me page. */
 public class OrdersTest extends BuyTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45 the business school tab: courses (video, web page share), FAQ articles, posters, circle images. */
+/** The business school tab: courses (video, web page share), FAQ articles, posters, circle images. */
 public class BusinessSchoolTest extends ContentBase {
 
     static BussinessFragment school(MainActivity main) {

@@ -13,7 +13,7 @@ import com.dalteto.uushop.features.main.MainActivity;
 
 import org.junit.Test;
 
-/** The channels behind home tiles: J27 the JD channel (type 5), J28 a topic page (type 1), J30 the consumption-code mall (type 7). */
+/** The channels behind home tiles: the JD channel (type 5), a topic page (type 1), the consumption-code mall (type 7). */
 public class ChannelsTest extends ContentBase {
 
     @Test

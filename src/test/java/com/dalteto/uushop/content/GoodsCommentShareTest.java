@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 
 import org.junit.Test;
 
-/** J6 a goods' comments by type, J7 sharing the goods through WeChat: both from the detail of a home goods cell. */
+/** A goods' comments by type, sharing the goods through WeChat: both from the detail of a home goods cell. */
 public class GoodsCommentShareTest extends ContentBase {
 
     static GoodsDetailActivity detail(MainActivity main, String goodsId) {

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J22 notices and articles (the bell, a fixed article id), J47 web pages and the links they hand to other apps. */
+/** Notices and articles (the bell, a fixed article id), web pages and the links they hand to other apps. */
 public class NoticeWebTest extends ContentBase {
 
     static WebActivity article(android.app.Activity from, String title) {

@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J8 a tour line from its home tile (type 18): spec tabs with their descriptions, then booking. */
+/** A tour line from its home tile (type 18): spec tabs with their descriptions, then booking. */
 public class TourLineTest extends ContentBase {
 
     static String page(TourLineDetailActivity tour) {

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3: the categories tab (levels 1-3); a level-3 cell opens the goods list of that category. */
+/** The categories tab (levels 1-3); a level-3 cell opens the goods list of that category. */
 public class CategoryTest extends ShopTestBase {
 
     @Test

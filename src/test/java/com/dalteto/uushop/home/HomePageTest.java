@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppPrefs;
 
-/** J2: the home tab of MainActivity against the server stand-in's home page. */
+/** The home tab of MainActivity against the server stand-in's home page. */
 public class HomePageTest extends ShopTestBase {
 
     static HomeFragment home() {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.AppPrefs;
 
-/** J4: keyword search with its local history, the goods list's sorts and pages, and the region filter. */
+/** Keyword search with its local history, the goods list's sorts and pages, and the region filter. */
 public class SearchTest extends ShopTestBase {
 
     static SearchActivity search() {

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.util.AppPrefs;
 
-/** J1 consent, the permission gate and the deep link to a bargain, from the launcher. */
+/** Consent, the permission gate and the deep link to a bargain, from the launcher. */
 public class LaunchTest extends ShopTestBase {
 
     static SplashActivity launch(Intent intent) {

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J42 LK card stock, activations and reset; J44 merchant entry: invitations, income, merchant list, invite share. */
+/** LK card stock, activations and reset; merchant entry: invitations, income, merchant list, invite share. */
 public class CardsAndMerchantsTest extends MyShopTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J33: a paid value-added service order exchanged into the fund, the fund redeemed into the wallet, the records. */
+/** A paid value-added service order exchanged into the fund, the fund redeemed into the wallet, the records. */
 public class FundTest extends MyShopTestBase {
 
     @Test

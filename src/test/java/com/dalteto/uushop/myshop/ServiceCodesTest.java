@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J34: my service codes, activating one through the line code dialog, the dividends by type, the codes by status. */
+/** My service codes, activating one through the line code dialog, the dividends by type, the codes by status. */
 public class ServiceCodesTest extends MyShopTestBase {
 
     @Test

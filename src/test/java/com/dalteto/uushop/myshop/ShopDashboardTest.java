@@ -17,7 +17,7 @@ import com.dalteto.uushop.features.myshop.activity.ShopRankingActivity;
 
 import org.junit.Test;
 
-/** J35 dashboard and rename, J37 branch stores, J38 store card share, J39 ranking. */
+/** Dashboard and rename, branch stores, store card share, ranking. */
 public class ShopDashboardTest extends MyShopTestBase {
 
     @Test

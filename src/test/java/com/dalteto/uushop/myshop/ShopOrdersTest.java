@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J36 shop orders of the three kinds, J40 commission detail by time range; Bob has bought through Alice's shop. */
+/** Shop orders of the three kinds, commission detail by time range; Bob has bought through Alice's shop. */
 public class ShopOrdersTest extends MyShopTestBase {
     static String sn;
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J41 withdraw from the wallet and from the order commission, and the withdrawal records. */
+/** Withdraw from the wallet and from the order commission, and the withdrawal records. */
 public class WithdrawTest extends MyShopTestBase {
 
     static WithDrawActivity withdraw(android.app.Activity from, int id, String balance) {

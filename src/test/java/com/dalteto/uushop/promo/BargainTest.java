@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
-/** J23: bargains started from the home page, shared, cut by friends, won or run out. */
+/** Bargains started from the home page, shared, cut by friends, won or run out. */
 public class BargainTest extends PromoBase {
 
     /** Starts a bargain for the goods from the list with the default address; the user's own page. */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the JD, PDD and Suning coupon goods from the home page: categories, lists, search, detail, favourite, links. */
+/** The JD, PDD and Suning coupon goods from the home page: categories, lists, search, detail, favourite, links. */
 public class CouponGoodsTest extends PromoBase {
 
     static String page(String path) {

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** J26: the coupon-buy orders from the Me tab, by platform and status, each opening the platform's order page. */
+/** The coupon-buy orders from the Me tab, by platform and status, each opening the platform's order page. */
 public class CouponOrdersTest extends PromoBase {
 
     /** The order list of a platform tab ("1" JD, "2" PDD, "5" Suning) and a status tab ("0" all .. "4"), loaded. */

@@ -10,7 +10,7 @@ import com.dalteto.uushop.features.user.activity.BindPhoneActivity;
 
 import org.junit.Test;
 
-/** J31: the dragon card pages from the home tiles: the card list, the member check, the card page in the web view. */
+/** The dragon card pages from the home tiles: the card list, the member check, the card page in the web view. */
 public class DragonCardTest extends PromoBase {
 
     static String page(String path) {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
-/** J29: PLUS membership from the home page: its goods, the choice, the checkout, the rank once paid. */
+/** PLUS membership from the home page: its goods, the choice, the checkout, the rank once paid. */
 public class PlusTest extends PromoBase {
 
     @Test

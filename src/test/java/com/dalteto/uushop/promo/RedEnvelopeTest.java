@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import shopserver.ShopServer;
 
-/** J43: a points red packet from the shop dashboard: the points checked, the packet shared as a mini program page. */
+/** A points red packet from the shop dashboard: the points checked, the packet shared as a mini program page. */
 public class RedEnvelopeTest extends PromoBase {
 
     static void fill(RedEnvelopeActivity red, String number, String points) {

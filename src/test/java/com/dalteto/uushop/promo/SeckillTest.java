@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import shopserver.ShopServer;
 
-/** J24: the seckill slots from the home page, their goods, the detail and a purchase within the limit. */
+/** The seckill slots from the home page, their goods, the detail and a purchase within the limit. */
 public class SeckillTest extends PromoBase {
 
     /** The server's clock just after 18:00 today: the 00:00 slot is over, the 12:00 slot runs, tomorrow's are to come. */

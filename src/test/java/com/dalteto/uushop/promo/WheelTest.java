@@ -15,7 +15,7 @@ import org.junit.Test;
 import app.util.AppPrefs;
 import shopserver.ShopServer;
 
-/** J32: the new user's lucky wheel from the home page's invitation: one draw, its prize, then closed. */
+/** The new user's lucky wheel from the home page's invitation: one draw, its prize, then closed. */
 public class WheelTest extends PromoBase {
 
     @Test
