@@ -20,7 +20,7 @@ public class CartDeleteCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String o) {
-        String str = (String) o;
+        String str = o;
         CartDeleteBean cartDeleteBean = new Gson().fromJson(str, CartDeleteBean.class);
         // Only code 0 reloads the cart. Any other code leaves the shown list as it is.
         if (cartDeleteBean.getCode() == 0) {

@@ -150,7 +150,7 @@ public class GlideRequestBuilder<TranscodeType>
      * overrideSquare(200) calls override(200, 200).
      */
     public GlideRequestBuilder<TranscodeType> overrideSquare(int width) {
-        return (GlideRequestBuilder<TranscodeType>) override(width, width);
+        return override(width, width);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class GlideRequests
 
     public GlideRequestBuilder<Drawable> loadString(String string) {
         // Same path as load(String): both start from asDrawable() and call load.
-        return (GlideRequestBuilder<Drawable>) this.asDrawable().load(string);
+        return this.asDrawable().load(string);
     }
 
 
@@ -64,12 +64,12 @@ public class GlideRequests
 
     @Override
     public GlideRequestBuilder<Drawable> load(String string) {
-        return (GlideRequestBuilder<Drawable>) asDrawable().load(string);
+        return asDrawable().load(string);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(File file) {
-        return (GlideRequestBuilder<Drawable>) asDrawable().load(file);
+        return asDrawable().load(file);
     }
 
     @Override

@@ -29,7 +29,7 @@ public interface SendMessage extends IInterface {
                 return null;
             } else {
                 IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-                return (SendMessage) ((iInterface == null || !(iInterface instanceof SendMessage)) ? new SendMessageProxy(iBinder) : (SendMessage) iInterface);
+                return (iInterface == null || !(iInterface instanceof SendMessage)) ? new SendMessageProxy(iBinder) : (SendMessage) iInterface;
             }
         }
 
@@ -48,7 +48,7 @@ public interface SendMessage extends IInterface {
                     // The leading int is a presence flag: 0 means a null intent, and any other
                     // value means a parcelled Intent follows.
                     Intent intent =
-                            data.readInt() != 0 ? (Intent) Intent.CREATOR.createFromParcel(data) : null;
+                            data.readInt() != 0 ? Intent.CREATOR.createFromParcel(data) : null;
                     int result = this.handleIntent(intent);
                     reply.writeNoException();
                     reply.writeInt(result);

@@ -36,7 +36,7 @@ public class BargainAddressCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String o) {
-        String result = (String) o;
+        String result = o;
         // Loading is dismissed before parsing, so the dialog leaves its loading state even if
         // parsing throws.
         dialog.dismissLoading();

@@ -26,7 +26,7 @@ public class DragonCardCallback extends BaseStringObserver {
 
     @Override // app.net.callback.BaseStringObserver
     public void handleData(String o) {
-        String json = (String) o;
+        String json = o;
         CardWebBean cardWebBean = GsonHolder.GSON.fromJson(json, CardWebBean.class);
         if (cardWebBean.getCode() == 0) {
             Intent intent = new Intent(this.fragment.activity, WebPageNavigationActivity.class);

@@ -30,7 +30,7 @@ public class GoodsDetailLocationCallback extends BaseStringObserver {
    * In those cases the region keeps its earlier values.
    */
   @Override public void handleData(String o) {
-    String result = (String) o;
+    String result = o;
     try {
       // A null result from getResult() throws here and is caught below, so the reload still runs.
       LatToAddrBean addrBean = GsonHolder.GSON.fromJson(result, LatToAddrBean.class);

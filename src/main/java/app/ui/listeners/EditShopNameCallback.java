@@ -14,7 +14,7 @@ public class EditShopNameCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        String json = (String) data;
+        String json = data;
         // Loading ends before parsing, whatever code comes back.
         EditShopNameActivity.hideLoadingOnSuccess(activity);
         com.google.gson.Gson parser = new com.google.gson.Gson();

@@ -15,7 +15,7 @@ public class ResetCardCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        String json = (String) data;
+        String json = data;
         // Success calls onCardsLoaded, while showError calls onClearFinished.
         CardPoederActivity.onCardsLoaded(activity);
         ResetCardBean bean = GsonHolder.GSON.fromJson(json, ResetCardBean.class);

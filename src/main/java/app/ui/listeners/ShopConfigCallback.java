@@ -16,7 +16,7 @@ public class ShopConfigCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        final String json = (String) data;
+        final String json = data;
         com.google.gson.Gson parser = new com.google.gson.Gson();
         ShopConfigBean bean = parser.fromJson(json, ShopConfigBean.class);
         // A nonzero code leaves the field untouched and shows nothing.

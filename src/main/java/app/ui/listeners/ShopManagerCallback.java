@@ -18,7 +18,7 @@ public class ShopManagerCallback extends BaseStringObserver {
     @Override
     public void handleData(String data) {
 
-        String json = (String) data;
+        String json = data;
 
         com.google.gson.Gson parser = new com.google.gson.Gson();
 

@@ -17,7 +17,7 @@ public class ShopRankCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        String json = (String) data;
+        String json = data;
         // Ends loading before parsing, whatever code comes back.
         ShopRankingActivity.onRankLoadSuccess(activity);
         ShopRankBean bean = GsonHolder.GSON.fromJson(json, ShopRankBean.class);

@@ -15,7 +15,7 @@ public class WithDrawSubmitCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        String json = (String) data;
+        String json = data;
         WithDrawActivity.onSubmitFailed(activity);
         ShopDrpBean bean = GsonHolder.GSON.fromJson(json, ShopDrpBean.class);
         int code = bean.getCode();

@@ -16,7 +16,7 @@ public class FoundExchangeCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        ShopDrpBean bean = GsonHolder.GSON.fromJson((String) data, ShopDrpBean.class);
+        ShopDrpBean bean = GsonHolder.GSON.fromJson(data, ShopDrpBean.class);
         bean.getCode();
         // The server message is shown whatever the code was.
         ToastUtils.show(bean.getData().getMsg());

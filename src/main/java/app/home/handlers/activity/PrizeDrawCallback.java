@@ -31,7 +31,7 @@ public class PrizeDrawCallback extends BaseStringObserver {
 
     @Override // app.net.callback.BaseStringObserver
     public void handleData(String o) {
-        String json = (String) o;
+        String json = o;
         WheelActivity.closeLoadingFromPrize(this.activity);
         WheelStringBean wheelStringBean = GsonHolder.GSON.fromJson(json, WheelStringBean.class);
         String data = wheelStringBean.getData();

@@ -19,7 +19,7 @@ public class OrderConfirmCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String data) {
-        ShopDrpBean bean = GsonHolder.GSON.fromJson((String) data, ShopDrpBean.class);
+        ShopDrpBean bean = GsonHolder.GSON.fromJson(data, ShopDrpBean.class);
         int code = bean.getCode();
         ToastUtils.show(bean.getData().getMsg());
         // Any non-zero code leaves the order list unchanged after the message is shown.

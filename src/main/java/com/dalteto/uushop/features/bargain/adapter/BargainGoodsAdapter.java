@@ -83,7 +83,7 @@ public class BargainGoodsAdapter extends BaseQuickAdapter<BargainListBean.MyList
 
         GlideRequestBuilder request = RxUtils.withActivity(bargainListActivity).newRequest();
         request.load(item.getGoods_thumb());
-        ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into(ivGoods);
+        request.transform(new RoundedCorners(10)).into(ivGoods);
         tvGoodsName.setText(item.getGoods_name());
 
         // Status 1 hides the timer row but keeps its space (INVISIBLE, not GONE) and swaps the

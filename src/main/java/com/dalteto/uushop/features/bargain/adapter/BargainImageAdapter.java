@@ -31,6 +31,6 @@ public class BargainImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
         ImageView imageView = helper.getView(R.id.iv_img);
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item);
-        ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into(imageView);
+        request.transform(new RoundedCorners(10)).into(imageView);
     }
 }

@@ -51,7 +51,7 @@ public class BargainListAdapter extends BaseQuickAdapter<BargainListBean.ListBea
         helper.setText(R.id.tv_price,rule.build());
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getGoods_thumb());
-        ((GlideRequestBuilder) request.transform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.iv_goods));
+        request.transform(new RoundedCorners(10)).into((ImageView) helper.getView(R.id.iv_goods));
         // The "原价:" prefix and shop_price_str are appended as one piece, and strikethrough is set
         // before build().
         SpanTextBuilder priceSpan = SpanTextBuilder.from(textView);

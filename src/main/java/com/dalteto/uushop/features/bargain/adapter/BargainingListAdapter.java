@@ -41,7 +41,7 @@ public class BargainingListAdapter extends BaseQuickAdapter<BargainDetailsBean.U
 
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getUser_picture());
-        ((GlideRequestBuilder) request.transform(new CircleCrop())).into(ivBargainingPhoto);
+        request.transform(new CircleCrop()).into(ivBargainingPhoto);
         helper.setText(R.id.tv_bargaining_name,item.getUser_name());
         helper.setText(R.id.tv_bargaining_content,"感情厚，砍到够！");
         // Example: subtract_price 1.5 shows "砍掉1.5元".

@@ -42,7 +42,7 @@ public class UserDryingAdapter extends BaseQuickAdapter<BargainDetailsBean.UserS
         if (position == RecyclerView.NO_POSITION) return;
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getUser_picture());
-        ((GlideRequestBuilder) request.transform(new CircleCrop())).into(ivDryingPhoto);
+        request.transform(new CircleCrop()).into(ivDryingPhoto);
 
         // The user name is followed by the fixed phrase "已经免费拿" in tv_drying_name, with separate
         // colors set for the two parts.

@@ -42,7 +42,7 @@ public class UserSunDanAdapter extends BaseQuickAdapter<GoBargainViewBean.DataBe
         if (position == RecyclerView.NO_POSITION) return;
         GlideRequestBuilder request = RxUtils.withContext(context).newRequest();
         request.load(item.getUser_picture());
-        ((GlideRequestBuilder) request.transform(new CircleCrop())).into(ivDryingPhoto);
+        request.transform(new CircleCrop()).into(ivDryingPhoto);
 
         // The user name, then the fixed phrase "已经免费拿", are written into one span on
         // tv_drying_name, each with its own color.

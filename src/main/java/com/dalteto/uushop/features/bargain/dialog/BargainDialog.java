@@ -106,7 +106,7 @@ public class BargainDialog extends BaseDialog {
         //用户头像
         GlideRequestBuilder avatarRequest = RxUtils.with(getContext()).asBitmap();
         avatarRequest.load(bean.getData().getResult().getUser_data().getUser_picture());
-        ((GlideRequestBuilder) avatarRequest.transform(new CircleCrop())).into(ivPhoto);
+        avatarRequest.transform(new CircleCrop()).into(ivPhoto);
 
         //砍价金额
         SpanTextBuilder priceSpan = SpanTextBuilder.with(tvBargainPrice);
@@ -128,7 +128,7 @@ public class BargainDialog extends BaseDialog {
         //图片
         GlideRequestBuilder goodsRequest = RxUtils.with(getContext()).asBitmap();
         goodsRequest.load(bean.getData().getResult().getGoods_data().getGoods_thumb());
-        ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
+        goodsRequest.transform(new RoundedCorners(10)).into(ivBargainGoods);
 
         //商品名称
         tvBargainName.setText(bean.getData().getResult().getGoods_data().getGoods_name());

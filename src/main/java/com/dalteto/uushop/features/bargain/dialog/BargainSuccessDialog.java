@@ -64,7 +64,7 @@ public class BargainSuccessDialog extends BaseDialog {
         // does not update the views.
         GlideRequestBuilder photoRequest = RxUtils.with(context).asBitmap();
         photoRequest.load(photoUrl);
-        ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivSuccessPhoto);
+        photoRequest.transform(new CircleCrop()).into(ivSuccessPhoto);
         tvSuccessName.setText(name);
     }
 

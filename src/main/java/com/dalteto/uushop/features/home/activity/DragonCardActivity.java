@@ -267,7 +267,7 @@ public class DragonCardActivity extends BaseActivity implements AppBarLayout.OnO
                     @Override
                     public void handleData(String json) {
                         hideLoadingAfterData(DragonCardActivity.this);
-                        BaseResp resp = (BaseResp) GsonHolder.fromJson((String) json, new DragonCardTypeToken(this).getType());
+                        BaseResp resp = (BaseResp) GsonHolder.fromJson(json, new DragonCardTypeToken(this).getType());
                         DragonCardBean respData = (DragonCardBean) resp.getData();
 
                         // A non-zero code reuses the error path. It shows the server message, or

@@ -122,7 +122,7 @@ public class InviteCodeActivity extends BaseActivity {
 
                     @Override
                     public void handleData(String obj) {
-                        String response = ((String)obj);
+                        String response = obj;
                         dismissLoading();
                         ShopDrpBean bean = GsonHolder.fromJson(response, ShopDrpBean.class);
                         int code = bean.getCode();

@@ -26,7 +26,7 @@ public class ConsumpIndexAdapter extends BaseQuickAdapter {
     public void convert(@NotNull BaseViewHolder holder, Object bean) {
         ConsumpIndexBean.FristCategoryBean item = (ConsumpIndexBean.FristCategoryBean) bean;
         TextView index = (TextView) holder.getView(R.id.tv_index);
-        View viewIndex = (View) holder.getView(R.id.view_index);
+        View viewIndex = holder.getView(R.id.view_index);
         index.setText(item.getName());
         index.setSelected(selectedPosition == holder.getAdapterPosition());
         viewIndex.setSelected(selectedPosition == holder.getAdapterPosition());

@@ -167,7 +167,7 @@ public class AddressActivity extends BaseActivity {
                 .subscribe(new BaseStringObserver() {
                     @Override
                     public void handleData(String o) {
-                        String s = (String) o;
+                        String s = o;
                         // Only code 0 counts as success. Any other code gives no message and no
                         // reload.
                         EditAddrBean bean = new Gson().fromJson(s, EditAddrBean.class);
@@ -193,7 +193,7 @@ public class AddressActivity extends BaseActivity {
                 .subscribe(new BaseStringObserver() {
                     @Override
                     public void handleData(String o) {
-                        String s = (String) o;
+                        String s = o;
                         ChangeAddrBean bean = new Gson().fromJson(s, ChangeAddrBean.class);
                         // isFinish is true for a choose-mode tap, which closes the screen. The
                         // set-default button passes false, which shows a toast and reloads the

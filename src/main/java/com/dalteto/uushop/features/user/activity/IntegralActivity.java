@@ -91,7 +91,7 @@ public class IntegralActivity extends BaseActivity {
             public void handleData(String data) {
                 // This observer delivers the body as a raw JSON string. It is parsed into
                 // IntegralBean below, after the loading indicator is hidden.
-                String json = (String) data;
+                String json = data;
                 dismissLoadingAfterFetch(IntegralActivity.this);
                 IntegralBean response = new Gson().fromJson(json, IntegralBean.class);
                 if (!isLoadMore) {
