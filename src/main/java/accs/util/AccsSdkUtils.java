@@ -47,7 +47,7 @@ public class AccsSdkUtils {
         if (cachedTargetSdk == -1) {
             cachedTargetSdk = context.getApplicationInfo().targetSdkVersion;
         }
-        if (cachedTargetSdk < 26 || Build.VERSION.SDK_INT < 26) {
+        if (cachedTargetSdk < Build.VERSION_CODES.O || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ public class ProblemToggleListener implements View.OnClickListener {
         this.contentLayout.setVisibility(View.GONE);
         this.extraLayout.setVisibility(View.GONE);
         // 0 is View.VISIBLE.
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
         this.expandButton.setText("折叠收回∧");
     }
 }

@@ -43,7 +43,7 @@ public class ExternalLinkHandler extends WebViewClient {
                 this.activity.startActivity(intent);
                 return true;
             } catch (Exception e) {
-                Toast.makeText(this.activity, "未安装相应的客户端", 1).show();
+                Toast.makeText(this.activity, "未安装相应的客户端", Toast.LENGTH_LONG).show();
                 return true;
             }
         } else if (url.contains("alipays://platformapi")) {
@@ -54,7 +54,7 @@ public class ExternalLinkHandler extends WebViewClient {
                 this.activity.startActivity(intent);
                 return true;
             } catch (Exception e) {
-                Toast.makeText(this.activity, "未安装相应的客户端", 1).show();
+                Toast.makeText(this.activity, "未安装相应的客户端", Toast.LENGTH_LONG).show();
                 return true;
             }
         } else if (url.contains("https://lanzous.com/")) {

@@ -1,5 +1,7 @@
 package app.home.handlers.activity;
 
+import android.view.View;
+
 import com.dalteto.uushop.beans.OrderCommitRsp;
 import com.dalteto.uushop.beans.OrderCommitShippingRst;
 import com.dalteto.uushop.features.home.activity.OrderCommitActivity;
@@ -50,11 +52,11 @@ public class OrderCommitCallback extends BaseRespObserver {
         cart_goods_list.setNumber(number);
         // Points rows are shown when is_show_points is 0 and hidden otherwise.
         if (orderCommitRsp.getIs_show_points() == 0) {
-            this.activity.pointsTitle.setVisibility(0);
-            this.activity.pointsValue.setVisibility(0);
+            this.activity.pointsTitle.setVisibility(View.VISIBLE);
+            this.activity.pointsValue.setVisibility(View.VISIBLE);
         } else {
-            this.activity.pointsTitle.setVisibility(8);
-            this.activity.pointsValue.setVisibility(8);
+            this.activity.pointsTitle.setVisibility(View.GONE);
+            this.activity.pointsValue.setVisibility(View.GONE);
         }
         OrderCommitRsp.AddressBean default_address = this.activity.orderRsp.getDefault_address();
         // Without a default address (null or id 0), the goods are shown with a prompt to add one
@@ -62,16 +64,16 @@ public class OrderCommitCallback extends BaseRespObserver {
         if (default_address == null || default_address.getAddress_id() == 0) {
             this.activity.dismissLoading();
             this.activity.addressTitle.setText("还没有默认地址，快去添加吧！");
-            this.activity.addressDetail.setVisibility(8);
-            this.activity.addressLayout.setVisibility(0);
+            this.activity.addressDetail.setVisibility(View.GONE);
+            this.activity.addressLayout.setVisibility(View.VISIBLE);
             this.activity.goodsAdapter.setNewInstance(list);
             OrderCommitActivity.refreshOrderView(this.activity);
             return;
         }
         this.activity.addressTitle.setText(String.format("%s   %s", default_address.getConsignee(), default_address.getMobile()));
         this.activity.addressDetail.setText(String.format("%s %s %s %s", default_address.getProvince(), default_address.getCity(), default_address.getDistrict(), default_address.getAddress()));
-        this.activity.addressDetail.setVisibility(0);
-        this.activity.addressLayout.setVisibility(0);
+        this.activity.addressDetail.setVisibility(View.VISIBLE);
+        this.activity.addressLayout.setVisibility(View.VISIBLE);
 
         // Request the shipping fee of every shop and combine the results once all have arrived.
         ArrayList shippingRequests = new ArrayList<>();

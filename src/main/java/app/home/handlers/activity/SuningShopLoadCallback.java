@@ -1,5 +1,7 @@
 package app.home.handlers.activity;
 
+import android.view.View;
+
 import com.dalteto.uushop.beans.CouponCateBean;
 import com.dalteto.uushop.features.home.activity.SuningShopActivity;
 
@@ -35,9 +37,9 @@ public class SuningShopLoadCallback extends BaseRespObserver {
         // A null or empty banner list hides the image (8 is GONE); otherwise only the first banner
         // is shown (0 is VISIBLE).
         if (couponCateBean.getBanner() == null || couponCateBean.getBanner().size() == 0) {
-            this.activity.bannerImage.setVisibility(8);
+            this.activity.bannerImage.setVisibility(View.GONE);
         } else {
-            this.activity.bannerImage.setVisibility(0);
+            this.activity.bannerImage.setVisibility(View.VISIBLE);
             ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(15))).into(this.activity.bannerImage);
         }
         // Goods are requested only after categories and banner are applied.

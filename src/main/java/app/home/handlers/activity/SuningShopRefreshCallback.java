@@ -1,5 +1,7 @@
 package app.home.handlers.activity;
 
+import android.view.View;
+
 import com.dalteto.uushop.beans.CouponCateBean;
 import com.dalteto.uushop.features.home.activity.SuningShopActivity;
 
@@ -35,9 +37,9 @@ public class SuningShopRefreshCallback extends BaseRespObserver {
         this.activity.cateAdapter.notifyDataSetChanged();
         // Only the first banner is used; a null or empty list hides the image.
         if (couponCateBean.getBanner() == null || couponCateBean.getBanner().size() == 0) {
-            this.activity.bannerImage.setVisibility(8);
+            this.activity.bannerImage.setVisibility(View.GONE);
         } else {
-            this.activity.bannerImage.setVisibility(0);
+            this.activity.bannerImage.setVisibility(View.VISIBLE);
             ((GlideRequestBuilder) RxUtils.with(this.activity).load(couponCateBean.getBanner().get(0).getPic()).transform(new RoundedCorners(15))).into(this.activity.bannerImage);
         }
         this.activity.loadBestGoods(false);

@@ -1,5 +1,7 @@
 package app.home.handlers.activity;
 
+import android.view.View;
+
 import com.dalteto.uushop.features.home.activity.WebPageNavigationActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -14,10 +16,10 @@ public class WebProgressListener extends WebChromeClient {
         // Any value below 100 makes the bar visible again, so a new page load brings it back after
         // an earlier one finished.
         if (progress == 100) {
-            this.activity.progressBar.setVisibility(8);
+            this.activity.progressBar.setVisibility(View.GONE);
             return;
         }
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
         this.activity.progressBar.setProgress(progress);
     }
 

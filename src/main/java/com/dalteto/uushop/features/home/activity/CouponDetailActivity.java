@@ -147,7 +147,7 @@ public class CouponDetailActivity extends BaseActivity {
         scrollThreshold = 150;
 
         CouponDetailTabListener listener = new CouponDetailTabListener(this);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //使用新的全面屏模式
             View decorView = getWindow().getDecorView();
             // getRootWindowInsets returns null until the decor view is attached, so the cutout is
@@ -157,7 +157,7 @@ public class CouponDetailActivity extends BaseActivity {
                 int statusBarHeight = (displayCutout != null ? displayCutout.getSafeInsetTop() : RxUtils.getStatusBarHeight());
                 listener.onTabSelected(statusBarHeight);
             });
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //有刘海时取刘海高度，否则取状态栏高度
             int statusBarHeight = 0;
             if (RxUtils.isNotchRom() && RxUtils.hasNotch(this)) {
