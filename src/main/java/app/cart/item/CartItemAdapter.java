@@ -128,7 +128,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
      * quantity field.
      */
     public interface CartItemActionListener {
-        void onItemAction(View view, int i, int i2, TextView textView);
+        void onItemAction(View view, int position, int action, TextView numberInput);
     }
 
 }

@@ -19,9 +19,9 @@ public class CartItemTertiaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CartItemAdapter.CartItemActionListener editText = this.adapter.listener;
-        if (editText != null) {
-            editText.onItemAction(view, this.position, 3, this.holder.numberInput);
+        CartItemAdapter.CartItemActionListener listener = this.adapter.listener;
+        if (listener != null) {
+            listener.onItemAction(view, this.position, 3, this.holder.numberInput);
         }
     }
 }

@@ -98,7 +98,7 @@ public class CartShopAdapter extends RecyclerView.Adapter<CartShopAdapter.CartSh
      * action 1 means both checkbox and row tap.
      */
     public interface CartShopActionListener {
-        void onShopAction(View view, int i, int i2, int i3, int i4, TextView editText, ImageView checkBox);
+        void onShopAction(View view, int shopPosition, int itemPosition, int type, int action, TextView editText, ImageView checkBox);
     }
 
 }

@@ -19,11 +19,11 @@ public class ShopCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CartShopAdapter.CartShopActionListener editText = this.adapter.listener;
-        if (editText != null) {
+        CartShopAdapter.CartShopActionListener listener = this.adapter.listener;
+        if (listener != null) {
             int i = this.position;
             CartShopAdapter.CartShopHolder shopHolder = this.holder;
-            editText.onShopAction(view, i, 1, 1, 0, shopHolder.shopNameText,
+            listener.onShopAction(view, i, 1, 1, 0, shopHolder.shopNameText,
                     shopHolder.selectButton);
         }
     }
