@@ -21,10 +21,8 @@ public class ShopCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CartShopAdapter.CartShopActionListener listener = this.adapter.listener;
         if (listener != null) {
-            int i = this.position;
-            CartShopAdapter.CartShopHolder shopHolder = this.holder;
-            listener.onShopAction(view, i, 1, 1, 0, shopHolder.shopNameText,
-                    shopHolder.selectButton);
+            listener.onShopAction(view, this.position, 1, 1, 0, this.holder.shopNameText,
+                    this.holder.selectButton);
         }
     }
 }

@@ -3,10 +3,9 @@ package app.push.common;
 import android.util.Log;
 
 /**
- * Push SDK log for the in-app splash message; callers take INSTANCE and then call trace().
+ * Push SDK log for the in-app splash message; callers call trace().
  */
 public class PushLog {
-    public static final PushLog INSTANCE = new PushLog();
     public static final String TAG = "PushLog";
 
     public static void trace() {

@@ -85,7 +85,6 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        PushLog log = PushLog.INSTANCE;
         try {
             PushLog.trace();
         } catch (Exception ignored) {
@@ -103,8 +102,6 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
             String path = this.cacheDir + name;
             // load the bitmap from file
             bm = BitmapFactory.decodeFile(path);
-
-            PushLog log = PushLog.INSTANCE;
         } catch (Exception ex) {
             ex.printStackTrace();
             return bm;
@@ -122,7 +119,6 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
      * image, and IO errors reach the caller.
      */
     public final Bitmap downloadBitmap(String url) throws IOException {
-        PushLog log = PushLog.INSTANCE;
         try {
             PushLog.trace();
         } catch (Exception ignored) {
@@ -135,7 +131,6 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
         if (options == null) {
             mBm = BitmapFactory.decodeStream(is);
         } else {
-            log = PushLog.INSTANCE;
             try {
                 PushLog.trace();
             } catch (Exception ignored) {
@@ -145,7 +140,6 @@ public class BitmapLoadTask extends AsyncTask<String, Void, Bitmap[]> {
         }
         is.close();
 
-        log = PushLog.INSTANCE;
         try {
             PushLog.trace();
         } catch (Exception ignored) {

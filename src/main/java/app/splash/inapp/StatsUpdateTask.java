@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.push.common.PushLog;
 import app.push.message.provider.MessageProvider;
 
 /**
@@ -111,11 +110,8 @@ public class StatsUpdateTask implements Runnable {
                 values.put("NumCustom", this.numCustom);
                 resolver.insert(uri, values);
             }
-
-            PushLog log = PushLog.INSTANCE;
         }
         catch (final Exception e) {
-            PushLog log = PushLog.INSTANCE;
             e.printStackTrace();
         }
     }
