@@ -95,7 +95,7 @@ public class MarqueeView<T> extends ViewFlipper {
     /**
      * 点击事件监听
      */
-    public OnItemClickListener2 onItemClickListener;
+    public OnItemClickListener onItemClickListener;
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -310,7 +310,7 @@ public class MarqueeView<T> extends ViewFlipper {
     /**
      * 设置点击监听
      */
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -324,7 +324,7 @@ public class MarqueeView<T> extends ViewFlipper {
     /**
      * 自定义点击监听
      */
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         /**
          * 点击事件
          *
