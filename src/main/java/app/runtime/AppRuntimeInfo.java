@@ -149,7 +149,7 @@ public class AppRuntimeInfo {
         }
         // Preferences load once, so "UserId" is read only on the first init with a context.
         if (preferences == null) {
-            preferences = PreferenceManager.getDefaultSharedPreferences((Context)context);
+            preferences = PreferenceManager.getDefaultSharedPreferences(context);
             userId = preferences.getString("UserId", null);
         }
         Logger.info("awcn.GlobalAppRuntimeInfo", "", null, "CurrentProcess", currentProcessName, "TargetProcess", targetProcessName);

@@ -24,7 +24,7 @@ public class SeckillAddressCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String obj) {
-        String rsp = (String) obj;
+        String rsp = obj;
         try {
             // Any parse failure, including a null result, is caught and logged. The detail reload
             // below still runs.

@@ -296,10 +296,10 @@ public class BargainDetailActivity extends BaseActivity {
 
                         GlideRequestBuilder photoRequest = RxUtils.glideWith(BargainDetailActivity.this).asBitmap();
                         photoRequest.load(detailsBean.getUser_data().getUser_picture());
-                        ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivPhoto);
+                        photoRequest.transform(new CircleCrop()).into(ivPhoto);
                         GlideRequestBuilder goodsRequest = RxUtils.glideWith(BargainDetailActivity.this).asBitmap();
                         goodsRequest.load(detailsBean.getBargain_info_list().getGoods_thumb());
-                        ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
+                        goodsRequest.transform(new RoundedCorners(10)).into(ivBargainGoods);
                         bargainGoodsName = detailsBean.getBargain_info_list().getGoods_name();
                         goodsThumb = detailsBean.getBargain_info_list().getGoods_thumb();
 

@@ -187,7 +187,7 @@ public class JumpBargainDetailActivity extends BaseActivity {
                 .subscribe(new BaseStringObserver() {
                     @Override
                     public void handleData(String o) {
-                        String s = (String) o;
+                        String s = o;
                         // The loading and refresh indicators are cleared before parsing. They stop
                         // even when the code is not 0 or the status is 1.
                         hideLoadingAfterSuccess(JumpBargainDetailActivity.this);
@@ -204,12 +204,12 @@ public class JumpBargainDetailActivity extends BaseActivity {
                                 //发起活动人的头像
                                 GlideRequestBuilder photoRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
                                 photoRequest.load(bean.getData().getResult().getBargain_data().getBargain_user_picture());
-                                ((GlideRequestBuilder) photoRequest.transform(new CircleCrop())).into(ivPhoto);
+                                photoRequest.transform(new CircleCrop()).into(ivPhoto);
 
                                 //展示商品的图片
                                 GlideRequestBuilder goodsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
                                 goodsRequest.load(bean.getData().getResult().getGoods_data().getGoods_thumb());
-                                ((GlideRequestBuilder) goodsRequest.transform(new RoundedCorners(10))).into(ivBargainGoods);
+                                goodsRequest.transform(new RoundedCorners(10)).into(ivBargainGoods);
 
                                 tvBargainName.setText(bean.getData().getResult().getGoods_data().getGoods_name());//参与活动商品的名称
                                 // surplus_per arrives as a percent string. With the sign removed
@@ -317,7 +317,7 @@ public class JumpBargainDetailActivity extends BaseActivity {
 
                                                 GlideRequestBuilder bargainsRequest = RxUtils.glideWith(JumpBargainDetailActivity.this).asBitmap();
                                                 bargainsRequest.load(userBargainInfoList.get(0).getGoods_thumb());
-                                                ((GlideRequestBuilder) bargainsRequest.transform(new RoundedCorners(10))).into(ivBargains);
+                                                bargainsRequest.transform(new RoundedCorners(10)).into(ivBargains);
 
 
                                                 SpanTextBuilder spanText = SpanTextBuilder.with(tvBargainsPrice);//帮砍商品剩余价格

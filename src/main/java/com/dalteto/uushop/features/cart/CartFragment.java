@@ -312,7 +312,7 @@ public class CartFragment extends LazyVisibleFragment {
 
             @Override
             public void handleData(String o) {
-                String data = (String) o;
+                String data = o;
                 Gson gson = new Gson();
                 // The reply body is parsed as CartDeleteBean just to read its code.
                 CartDeleteBean cartDeleteBean = gson.fromJson(data, CartDeleteBean.class);

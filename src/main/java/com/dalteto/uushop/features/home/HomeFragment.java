@@ -401,7 +401,7 @@ public class HomeFragment extends LazyVisibleFragment {
                             mGif.setVisibility(View.GONE);
                         } else {
                             mGif.setVisibility(View.VISIBLE);
-                            RxUtils.with(HomeFragment.this).load(((CommonPic) rst.getAd_list().get(0)).getPic())
+                            RxUtils.with(HomeFragment.this).load(rst.getAd_list().get(0).getPic())
                                     .placeholder(R.drawable.default_img).into(mGif);
                             mGif.setOnClickListener(view -> onAdClick(rst, view));
                         }
@@ -1005,9 +1005,9 @@ public class HomeFragment extends LazyVisibleFragment {
      * The ad always opens the first entry of the ad list, the same one whose picture is shown.
      */
     public void onAdClick(HomeResp rst, View view) {
-        openTarget(((CommonPic) rst.getAd_list().get(0)).getCate_id(),
-                ((CommonPic) rst.getAd_list().get(0)).getPage_view_id() + "",
-                ((CommonPic) rst.getAd_list().get(0)).getLink(), ((CommonPic) rst.getAd_list().get(0)).getName());
+        openTarget(rst.getAd_list().get(0).getCate_id(),
+                rst.getAd_list().get(0).getPage_view_id() + "",
+                rst.getAd_list().get(0).getLink(), rst.getAd_list().get(0).getName());
     }
 
     public void onActivityClick(View view) {

@@ -128,7 +128,7 @@ public class RedeemNowActivity extends BaseActivity {
             @Override
             public void handleData(String json) {
                 dismissLoading();
-                RedeemExchangeBean redeemExchangeBean = GsonHolder.fromJson((String) json, RedeemExchangeBean.class);
+                RedeemExchangeBean redeemExchangeBean = GsonHolder.fromJson(json, RedeemExchangeBean.class);
                 int code = redeemExchangeBean.getCode();
                 // The server message is shown whatever the code is; only code 0 reloads the
                 // records.

@@ -157,7 +157,7 @@ public class OrderFragment extends LazyInitFragment {
 
                     @Override
                     public void handleData(String s) {
-                        String json = (String) s;
+                        String json = s;
                         dismissLoading();
                         ChangeAddrBean changeAddrBean = new Gson().fromJson(json, ChangeAddrBean.class);
                         if (changeAddrBean.getCode() == 0) {
