@@ -1,6 +1,6 @@
 // Stands in for the shop backend that the app calls at <base>/wei/public/api/wx/... (ShopApiClient), which can't be
 // had. A small HTTP server on this machine (JDK com.sun.net.httpserver + Gson) with in-memory state seeded from a JSON
-// data file (seed.json beside this file); every write changes that state. Contract: shared/reference/server.md.
+// data file (seed.json beside this file); every write changes that state.
 //
 // Start:  java -cp <classes>:<gson jar> shopserver.ShopServer <port, 0 = any free> <data file>
 // Tests:  ShopServer s = new ShopServer("stubs/shopserver/seed.json"); int port = s.start(0); ...; s.stop();
