@@ -22,8 +22,7 @@ public class JumpBargainCallback extends BaseStringObserver {
   }
 
   @Override
-  public void handleData(String data) {
-    String json = data;
+  public void handleData(String json) {
     BargainsPriceBean bean = GsonHolder.GSON.fromJson(json, BargainsPriceBean.class);
     // Only code 0 with data status 0 updates the dialog; code 0 with any other status changes
     // nothing.

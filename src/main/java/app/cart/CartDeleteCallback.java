@@ -19,8 +19,7 @@ public class CartDeleteCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(String o) {
-        String str = o;
+    public void handleData(String str) {
         CartDeleteBean cartDeleteBean = new Gson().fromJson(str, CartDeleteBean.class);
         // Only code 0 reloads the cart. Any other code leaves the shown list as it is.
         if (cartDeleteBean.getCode() == 0) {

@@ -35,8 +35,7 @@ public class BargainAddressCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(String o) {
-        String result = o;
+    public void handleData(String result) {
         // Loading is dismissed before parsing, so the dialog leaves its loading state even if
         // parsing throws.
         dialog.dismissLoading();

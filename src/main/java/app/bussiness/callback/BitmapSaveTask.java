@@ -154,8 +154,7 @@ public class BitmapSaveTask implements Runnable {
             } else {
                 showMsg = "保存失败，请重新保存！";
             }
-            String finalShowMsg = showMsg;
-            ToastUtils.show(finalShowMsg);
+            ToastUtils.show(showMsg);
         }
     }
 }

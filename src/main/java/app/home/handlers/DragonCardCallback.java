@@ -25,8 +25,7 @@ public class DragonCardCallback extends BaseStringObserver {
     }
 
     @Override // app.net.callback.BaseStringObserver
-    public void handleData(String o) {
-        String json = o;
+    public void handleData(String json) {
         CardWebBean cardWebBean = GsonHolder.GSON.fromJson(json, CardWebBean.class);
         if (cardWebBean.getCode() == 0) {
             Intent intent = new Intent(this.fragment.activity, WebPageNavigationActivity.class);

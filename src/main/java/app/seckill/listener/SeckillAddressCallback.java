@@ -23,8 +23,7 @@ public class SeckillAddressCallback extends BaseStringObserver {
     }
 
     @Override
-    public void handleData(String obj) {
-        String rsp = obj;
+    public void handleData(String rsp) {
         try {
             // Any parse failure, including a null result, is caught and logged. The detail reload
             // below still runs.

@@ -29,8 +29,7 @@ public class GoodsDetailLocationCallback extends BaseStringObserver {
    * The detail is reloaded even when parsing fails, the bean is null or the component is missing.
    * In those cases the region keeps its earlier values.
    */
-  @Override public void handleData(String o) {
-    String result = o;
+  @Override public void handleData(String result) {
     try {
       // A null result from getResult() throws here and is caught below, so the reload still runs.
       LatToAddrBean addrBean = GsonHolder.GSON.fromJson(result, LatToAddrBean.class);

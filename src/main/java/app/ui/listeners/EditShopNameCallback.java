@@ -13,8 +13,7 @@ public class EditShopNameCallback extends BaseStringObserver {
     public final EditShopNameActivity activity;
 
     @Override
-    public void handleData(String data) {
-        String json = data;
+    public void handleData(String json) {
         // Loading ends before parsing, whatever code comes back.
         EditShopNameActivity.hideLoadingOnSuccess(activity);
         com.google.gson.Gson parser = new com.google.gson.Gson();

@@ -14,8 +14,7 @@ public class ResetCardCallback extends BaseStringObserver {
     public final CardPoederActivity activity;
 
     @Override
-    public void handleData(String data) {
-        String json = data;
+    public void handleData(String json) {
         // Success calls onCardsLoaded, while showError calls onClearFinished.
         CardPoederActivity.onCardsLoaded(activity);
         ResetCardBean bean = GsonHolder.GSON.fromJson(json, ResetCardBean.class);

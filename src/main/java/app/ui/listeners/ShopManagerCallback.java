@@ -16,9 +16,7 @@ public class ShopManagerCallback extends BaseStringObserver {
     public final ShopManagerActivity activity;
 
     @Override
-    public void handleData(String data) {
-
-        String json = data;
+    public void handleData(String json) {
 
         com.google.gson.Gson parser = new com.google.gson.Gson();
 

@@ -16,8 +16,7 @@ public class ShopRankCallback extends BaseStringObserver {
     public final ShopRankingActivity activity;
 
     @Override
-    public void handleData(String data) {
-        String json = data;
+    public void handleData(String json) {
         // Ends loading before parsing, whatever code comes back.
         ShopRankingActivity.onRankLoadSuccess(activity);
         ShopRankBean bean = GsonHolder.GSON.fromJson(json, ShopRankBean.class);

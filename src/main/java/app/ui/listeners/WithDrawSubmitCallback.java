@@ -14,8 +14,7 @@ public class WithDrawSubmitCallback extends BaseStringObserver {
     public final WithDrawActivity activity;
 
     @Override
-    public void handleData(String data) {
-        String json = data;
+    public void handleData(String json) {
         WithDrawActivity.onSubmitFailed(activity);
         ShopDrpBean bean = GsonHolder.GSON.fromJson(json, ShopDrpBean.class);
         int code = bean.getCode();

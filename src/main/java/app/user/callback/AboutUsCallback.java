@@ -19,8 +19,7 @@ public class AboutUsCallback extends BaseRespObserver<AboutUsBean> {
     }
 
     @Override
-    public void handleData(AboutUsBean data) {
-        AboutUsBean aboutUsBean = data;
+    public void handleData(AboutUsBean aboutUsBean) {
         // The phone is both displayed and kept in a field, so later actions use the server value,
         // not the label text.
         activity.tvPhone.setText(aboutUsBean.getTelephone());

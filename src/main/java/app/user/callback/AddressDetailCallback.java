@@ -24,8 +24,7 @@ public class AddressDetailCallback extends BaseRespObserver<EditAddrDetailBean> 
     }
 
     @Override
-    public void handleData(EditAddrDetailBean data) {
-        EditAddrDetailBean addrDetailBean = data;
+    public void handleData(EditAddrDetailBean addrDetailBean) {
         AddressAddActivity.hideLoadingAfterFetch(activity);
         activity.addAddressName.setText(addrDetailBean.getAddress().getConsignee());
         activity.addAddressPhone.setText(addrDetailBean.getAddress().getMobile());

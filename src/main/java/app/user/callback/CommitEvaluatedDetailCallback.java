@@ -24,8 +24,7 @@ public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetail
     }
 
     @Override
-    public void handleData(CommitDetailBean data) {
-        CommitDetailBean commitDetailBean1 = data;
+    public void handleData(CommitDetailBean commitDetailBean1) {
         // Progress is hidden before the views are filled. Every getter below assumes data is
         // non-null.
         CommitEvaluatedActivity.hideProgressAfterLoad(activity);

@@ -21,8 +21,7 @@ public class MyServiceCallback extends BaseRespObserver<LineCodeBean> {
     }
 
     @Override
-    public void handleData(LineCodeBean data) {
-        LineCodeBean lineCodeBean = data;
+    public void handleData(LineCodeBean lineCodeBean) {
         MyServiceActivity.dismissLoadingAfterFetch(activity);
         // Only 1 counts as activated; 0 or any other value shows the activate button.
         if (lineCodeBean.getIs_line_code() == 1) {

@@ -25,8 +25,7 @@ public class OrderDetailCallback extends BaseRespObserver<OrderDetailBean> {
     }
 
     @Override
-    public void handleData(OrderDetailBean data) {
-        OrderDetailBean orderDetailBean = data;
+    public void handleData(OrderDetailBean orderDetailBean) {
         OrderDetailActivity.hideLoadingOnDetailLoaded(activity);
         SpanTextBuilder spanTextBuilder = SpanTextBuilder.from(activity.tvName);
         // The trailing space here plus the leading space below leave two spaces between consignee

@@ -21,7 +21,6 @@ public class ServiceCallback extends BaseRespObserver<ServiceCodeBean> {
 
     @Override
     public void handleData(ServiceCodeBean data) {
-        ServiceCodeBean serviceCodeBean = data;
         ServiceActivity.dismissLoadingOnSuccess(activity);
         // The reply body is unused. It only triggers a reload of the tab currently shown, by index
         // and name.

@@ -22,8 +22,7 @@ public class VersionCallback extends BaseRespObserver<VersionBean> {
     }
 
     @Override
-    public void handleData(VersionBean data) {
-        VersionBean versionBean = data;
+    public void handleData(VersionBean versionBean) {
         activity.tvUpdateVersion.setText(StringHelper.newBuilder("版本:").append(versionBean.getVersion_android()).toString());
         // 0 means up to date and -1 means no update. Any other result, including 1, opens the
         // update dialog.

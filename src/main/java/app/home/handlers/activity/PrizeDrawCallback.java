@@ -30,8 +30,7 @@ public class PrizeDrawCallback extends BaseStringObserver {
     }
 
     @Override // app.net.callback.BaseStringObserver
-    public void handleData(String o) {
-        String json = o;
+    public void handleData(String json) {
         WheelActivity.closeLoadingFromPrize(this.activity);
         WheelStringBean wheelStringBean = GsonHolder.GSON.fromJson(json, WheelStringBean.class);
         String data = wheelStringBean.getData();

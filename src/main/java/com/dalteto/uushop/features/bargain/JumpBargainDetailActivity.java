@@ -186,8 +186,7 @@ public class JumpBargainDetailActivity extends BaseActivity {
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(String o) {
-                        String s = o;
+                    public void handleData(String s) {
                         // The loading and refresh indicators are cleared before parsing. They stop
                         // even when the code is not 0 or the status is 1.
                         hideLoadingAfterSuccess(JumpBargainDetailActivity.this);

@@ -311,8 +311,7 @@ public class CartFragment extends LazyVisibleFragment {
                 3, RequestUtils.getToken(activity)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
 
             @Override
-            public void handleData(String o) {
-                String data = o;
+            public void handleData(String data) {
                 Gson gson = new Gson();
                 // The reply body is parsed as CartDeleteBean just to read its code.
                 CartDeleteBean cartDeleteBean = gson.fromJson(data, CartDeleteBean.class);

@@ -292,9 +292,8 @@ public class UserFragment extends LazyVisibleFragment implements OnRefreshListen
                     }
 
                     @Override
-                    public void handleData(String data) {
+                    public void handleData(String response) {
                         // The observer gets the raw JSON body as a String and parses it here.
-                        String response = data;
                         dismissLoading();
                         UserBean bean = GsonHolder.fromJson(response, UserBean.class);
                         // Only code 0 updates the views and the stored prefs. Any other code

@@ -88,21 +88,19 @@ public class WebActivity extends BaseActivity {
 
     if (!TextUtils.isEmpty(imageUrl)) {
       String value = getIntent().getStringExtra("jpg");
-      FrameLayout frameLayout = flWeb;
-      View view = this.emptyView;
       // Removes any web view that loadWebPage added above, so the frame keeps a single child.
-      if (frameLayout.getChildCount() != 0)
-        RequestUtils.destroyWebView((WebView) frameLayout.getChildAt(0));
+      if (flWeb.getChildCount() != 0)
+        RequestUtils.destroyWebView((WebView) flWeb.getChildAt(0));
       if (TextUtils.isEmpty(value)) {
-        view.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.VISIBLE);
       } else {
-        view.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
         WebView webView = RequestUtils.createWebView(this);
         webView.loadUrl(value);
         // WRAP_CONTENT height lets the image page take only as much height as its content.
         webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT));
-        frameLayout.addView(webView);
+        flWeb.addView(webView);
       }
     } else {
       DetailRst detailRst = new DetailRst(itemId);

@@ -156,7 +156,6 @@ public class ShareDialog extends BaseDialog {
         } else if (shareType == 2) {
           ShareHelper.shareMiniProgram(activity, title, description, imageUrl, "https://shop.example/wei/public/api/wx/", dataId);
         } else if (shareType == 3) {
-          String text = title;
           IWXAPI api = UUApplication.getWxApi();
           // Text sharing needs WeChat installed and at least the API level in the next check.
           // Otherwise a tip is shown and nothing is sent.
@@ -169,10 +168,10 @@ public class ShareDialog extends BaseDialog {
             return;
           }
           WXTextObject textObj = new WXTextObject();
-          textObj.text = text;
+          textObj.text = title;
           WXMediaMessage msg = new WXMediaMessage();
           msg.mediaObject = textObj;
-          msg.description = text;
+          msg.description = title;
           SendMessageToWX.Req req = new SendMessageToWX.Req();
           // The current time in milliseconds gives each request its own transaction tag.
           req.transaction = String.valueOf(System.currentTimeMillis());

@@ -11,7 +11,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.dalteto.uushop.R;
-import com.dalteto.uushop.base.BaseActivity;
 
 /**
  * Binds HotActivity's views and the search-click handler. unbind() may run only once, because a
@@ -38,9 +37,8 @@ public class HotActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                BaseActivity activity = target;
-                if (!activity.isFastClick()) {
-                    ConsumpSearchActivity.start(activity, "1");
+                if (!target.isFastClick()) {
+                    ConsumpSearchActivity.start(target, "1");
                 }
             }
         });

@@ -121,8 +121,7 @@ public class InviteCodeActivity extends BaseActivity {
                 .subscribe(new BaseStringObserver() {
 
                     @Override
-                    public void handleData(String obj) {
-                        String response = obj;
+                    public void handleData(String response) {
                         dismissLoading();
                         ShopDrpBean bean = GsonHolder.fromJson(response, ShopDrpBean.class);
                         int code = bean.getCode();

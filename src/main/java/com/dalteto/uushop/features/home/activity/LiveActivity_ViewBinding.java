@@ -34,9 +34,8 @@ public class LiveActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                LiveActivity activity = target;
-                if (!activity.isFastClick()) {
-                    activity.finish();
+                if (!target.isFastClick()) {
+                    target.finish();
                 }
             }
         });

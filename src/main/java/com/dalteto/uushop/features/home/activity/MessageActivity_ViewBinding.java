@@ -37,9 +37,8 @@ public class MessageActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                MessageActivity activity = target;
-                if (!activity.isFastClick()) {
-                    activity.finish();
+                if (!target.isFastClick()) {
+                    target.finish();
                 }
             }
         });

@@ -166,8 +166,7 @@ public class AddressActivity extends BaseActivity {
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(String o) {
-                        String s = o;
+                    public void handleData(String s) {
                         // Only code 0 counts as success. Any other code gives no message and no
                         // reload.
                         EditAddrBean bean = new Gson().fromJson(s, EditAddrBean.class);
@@ -192,8 +191,7 @@ public class AddressActivity extends BaseActivity {
                 .compose(RxUtils::applySchedulers)
                 .subscribe(new BaseStringObserver() {
                     @Override
-                    public void handleData(String o) {
-                        String s = o;
+                    public void handleData(String s) {
                         ChangeAddrBean bean = new Gson().fromJson(s, ChangeAddrBean.class);
                         // isFinish is true for a choose-mode tap, which closes the screen. The
                         // set-default button passes false, which shows a toast and reloads the

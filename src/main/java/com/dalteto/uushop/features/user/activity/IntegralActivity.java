@@ -88,10 +88,9 @@ public class IntegralActivity extends BaseActivity {
             }
 
             @Override
-            public void handleData(String data) {
+            public void handleData(String json) {
                 // This observer delivers the body as a raw JSON string. It is parsed into
                 // IntegralBean below, after the loading indicator is hidden.
-                String json = data;
                 dismissLoadingAfterFetch(IntegralActivity.this);
                 IntegralBean response = new Gson().fromJson(json, IntegralBean.class);
                 if (!isLoadMore) {

@@ -156,8 +156,7 @@ public class OrderFragment extends LazyInitFragment {
                     }
 
                     @Override
-                    public void handleData(String s) {
-                        String json = s;
+                    public void handleData(String json) {
                         dismissLoading();
                         ChangeAddrBean changeAddrBean = new Gson().fromJson(json, ChangeAddrBean.class);
                         if (changeAddrBean.getCode() == 0) {
