@@ -24,13 +24,13 @@ public class CommitEvaluatedDetailCallback extends BaseRespObserver<CommitDetail
     }
 
     @Override
-    public void handleData(CommitDetailBean commitDetailBean1) {
+    public void handleData(CommitDetailBean commitDetailBean) {
         // Progress is hidden before the views are filled. Every getter below assumes data is
         // non-null.
         CommitEvaluatedActivity.hideProgressAfterLoad(activity);
-        ((GlideRequestBuilder) RxUtils.with(activity).load(commitDetailBean1.getGoods_thumb()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into(activity.ivPhoto);
-        activity.tvName.setText(commitDetailBean1.getGoods_name());
+        ((GlideRequestBuilder) RxUtils.with(activity).load(commitDetailBean.getGoods_thumb()).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))).into(activity.ivPhoto);
+        activity.tvName.setText(commitDetailBean.getGoods_name());
         // The price gets a space-padded yen prefix; for example, 12.50 shows as " ¥ 12.50".
-        activity.tvMoney.setText(StringHelper.newBuilder(" ¥ ").append(commitDetailBean1.getGoods_price()).toString());
+        activity.tvMoney.setText(StringHelper.newBuilder(" ¥ ").append(commitDetailBean.getGoods_price()).toString());
     }
 }
