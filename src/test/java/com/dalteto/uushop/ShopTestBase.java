@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.schedulers.Schedulers;
 
 import app.net.MapApiClient;
 import app.net.ShopApiClient;
@@ -99,6 +102,7 @@ public abstract class ShopTestBase {
     /** Each test is a new start of the app: clients built anew against this class's server, its own preferences. */
     @Before
     public void newProcess() throws ReflectiveOperationException {
+        Schedulers.start();
         // Screens of earlier tests stay registered on the static EventBus; a new process has a new one.
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -119,6 +123,15 @@ public abstract class ShopTestBase {
                 new android.content.ComponentName(RuntimeEnvironment.getApplication(), "com.taobao.accs.ChannelService"), null);
         // An unbind calls no onServiceDisconnected on a device; the push SDK unbinds again in it, so Robolectric's would loop.
         shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
+    }
+
+    /**
+     * A test ends with its screens still resumed, so timers that the app stops in onPause (the bargain list's
+     * countdown) would tick on into the next test and lay out its old views before that test's application exists.
+     */
+    @After
+    public void endProcess() {
+        Schedulers.shutdown();
     }
 
     /** Alice of the seed (a phone, a shop), logged in as the app stores a login: token, phone and drp_id. */
