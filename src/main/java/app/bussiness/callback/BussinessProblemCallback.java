@@ -10,7 +10,8 @@ import app.net.callback.BaseRespObserver;
 import app.util.ToastUtils;
 
 /**
- * Loads a page of common questions. Page 1 replaces dataList and later pages append to it.
+ * Loads the common questions. The request carries no page, so every reply is the whole list and
+ * replaces dataList.
  */
 public class BussinessProblemCallback extends BaseRespObserver {
     public final BussinessProblemFragment fragment;
@@ -31,7 +32,7 @@ public class BussinessProblemCallback extends BaseRespObserver {
         // Set on every successful reply, whether or not any data came back.
         fragment.isLoading = true;
         fragment.dismissLoading();
-        // Here data_result is itself the list, and this fragment pages by page rather than pageNo.
+        // Here data_result is itself the list; page only tells a refresh from a load-more.
         if (fragment.page == 1 && (bean.getData_result() == null || bean.getData_result().size() == 0)) {
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.ivEmpty.setImageResource(R.drawable.no_content);
@@ -43,10 +44,10 @@ public class BussinessProblemCallback extends BaseRespObserver {
         } else {
             if (fragment.page == 1) {
                 fragment.swipeRefreshLayout.finishRefresh();
-                fragment.dataList.clear();
             } else {
                 fragment.swipeRefreshLayout.finishLoadMore();
             }
+            fragment.dataList.clear();
             fragment.dataList.addAll(bean.getData_result());
             fragment.adapter.notifyDataSetChanged();
         }

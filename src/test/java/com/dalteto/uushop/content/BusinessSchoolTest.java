@@ -79,6 +79,10 @@ public class BusinessSchoolTest extends ContentBase {
         assertEquals(2, school.joinPager.getCurrentItem());
         assertEquals(View.VISIBLE, school.tvSend.getVisibility());
         await("the questions", () -> faq.dataList.size() == 2);
+        // The questions come whole with each reply: a load-more adds no second copy.
+        faq.onLoadMore(faq.swipeRefreshLayout);
+        await("the reload", () -> faq.isLoading);
+        assertEquals(2, faq.dataList.size());
         View first = row(faq.recyclerView, 0);
         assertTrue(shows(first, "开店问题"));
         click(first.findViewById(R.id.ll_content_pro1));
