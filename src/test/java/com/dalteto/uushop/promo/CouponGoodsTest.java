@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.dalteto.uushop.R;
 import com.dalteto.uushop.features.common.activity.WebUrlActivity;
 import com.dalteto.uushop.features.home.activity.ConsumpSearchActivity;
@@ -91,6 +92,12 @@ public class CouponGoodsTest extends PromoBase {
         ConsumpSearchActivity search = search(jd, "充电器");
         assertEquals(1, search.goodsList.size());
         assertEquals("京东 无线充电器", search.goodsList.get(0).getGoods_name());
+        // An empty next page ends the list and leaves the result shown.
+        search.goodAdapter.getLoadMoreModule().loadMoreToLoading();
+        await("the next page", () -> search.page == 2 && !search.loadingDialog.isShowing());
+        assertEquals(LoadMoreStatus.End, search.goodAdapter.getLoadMoreModule().getLoadMoreStatus());
+        assertEquals(View.VISIBLE, search.rvSearchGood.getVisibility());
+        assertEquals(1, search.goodsList.size());
         ConsumpSearchActivity again = Robolectric.buildActivity(ConsumpSearchActivity.class,
                 new Intent().putExtra("type", "1")).setup().get();
         await("the history", () -> !again.list.isEmpty());

@@ -344,10 +344,12 @@ public class ConsumpSearchActivity extends BaseActivity {
                         // The loading dialog is dismissed before either branch, so it closes for
                         // empty and non-empty pages alike.
                         hideCouponLoading(ConsumpSearchActivity.this);
-                        // A null or empty page hides the results and sort bar and shows the
-                        // history grid, load-more pages included. goodsList itself is left
-                        // unchanged.
-                        if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
+                        // An empty load-more page ends paging and keeps the results. An empty
+                        // fresh search hides the results and sort bar and shows the history grid;
+                        // goodsList itself is left unchanged.
+                        if (isload && (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0)) {
+                            goodAdapter.getLoadMoreModule().loadMoreEnd(false);
+                        } else if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
                             rvSearchGood.setVisibility(View.GONE);
                             llSort.setVisibility(View.GONE);
                             tvSearch.setVisibility(View.VISIBLE);
@@ -408,7 +410,9 @@ public class ConsumpSearchActivity extends BaseActivity {
                         CouponGoodsBean bean = (CouponGoodsBean) o;
                         hideSuningLoading(ConsumpSearchActivity.this);
 
-                        if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
+                        if (isload && (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0)) {
+                            goodAdapter.getLoadMoreModule().loadMoreEnd(false);
+                        } else if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
                             rvSearchGood.setVisibility(View.GONE);
                             llSort.setVisibility(View.GONE);
                             tvSearch.setVisibility(View.VISIBLE);
@@ -463,7 +467,9 @@ public class ConsumpSearchActivity extends BaseActivity {
                     public void handleData(Object o) {
                         CouponGoodsBean bean = (CouponGoodsBean) o;
                         hideShopLoading(ConsumpSearchActivity.this);
-                        if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
+                        if (isload && (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0)) {
+                            goodAdapter.getLoadMoreModule().loadMoreEnd(false);
+                        } else if (bean.getBest_goods_list() == null || bean.getBest_goods_list().size() == 0) {
                             rvSearchGood.setVisibility(View.GONE);
                             llSort.setVisibility(View.GONE);
                             tvSearch.setVisibility(View.VISIBLE);
