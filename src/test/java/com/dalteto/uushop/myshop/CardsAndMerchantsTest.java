@@ -22,6 +22,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util.AppPrefs;
 
 /** LK card stock, activations and reset; merchant entry: invitations, income, merchant list, invite share. */
 public class CardsAndMerchantsTest extends MyShopTestBase {
@@ -78,6 +81,11 @@ public class CardsAndMerchantsTest extends MyShopTestBase {
         BusinessManagerActivity merchants = next(main, BusinessManagerActivity.class);
         await("the merchants", () -> !merchants.businessList.isEmpty());
         assertTrue(texts(row(merchants.recyclerView, 0)).containsAll(List.of("Alice的咖啡馆", "已审核")));
+        // A failed next page is asked for again by the next load-more.
+        AppPrefs.putString("token", "expired-token");
+        merchants.onLoadMore(merchants.swipeRefreshLayout);
+        await("the refusal", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        assertEquals(1, merchants.page);
     }
 
     /** The title view showing a text under an indicator. */

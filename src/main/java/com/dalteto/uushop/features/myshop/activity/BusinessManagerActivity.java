@@ -119,7 +119,13 @@ public class BusinessManagerActivity extends BaseActivity implements OnRefreshLo
                     @Override
                     public void showError(Integer code, String msg) {
                         BusinessManagerActivity.onLoadError(BusinessManagerActivity.this);
-                        swipeRefreshLayout.finishRefresh();
+                        // A failed load-more steps page back, so the next one asks for it again.
+                        if (page == 1) {
+                            swipeRefreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            swipeRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
