@@ -42,8 +42,10 @@ public class FundTest extends MyShopTestBase {
         RedeemNowActivity redeem = open(found, R.id.iv_found_dh, RedeemNowActivity.class);
         await("the fund", () -> redeem.tvRedeemMoney.getText().toString().equals("30") && redeem.records.size() == 1);
         assertTrue(texts(row(redeem.rvRedeemRecord, 0)).contains("咖啡兑换券"));
-        tap(redeem, R.id.tv_redeem);
+        // The second button redeems too; the first tab still lists the records to redeem.
+        tap(redeem, R.id.tv_redeem1);
         await("the redeem", () -> redeem.tvRedeemMoney.getText().toString().equals("0"));
+        assertTrue(redeem.records.isEmpty());
         assertEquals("兑换成功，30元已转入余额", toast());
         assertEquals("130.00", server.find("users", "id", 1).get("user_money").getAsString());
         tap(redeem, R.id.tv_redeem);

@@ -60,8 +60,8 @@ public class RedeemNowActivity extends BaseActivity {
     public List<RedeemBean.ListBean> records;
 
     /**
-     * Either 1 or 2. Both the tabs and the two redeem buttons write it, so pressing tv_redeem1
-     * also makes the next record reload use type 2.
+     * Either 1 or 2, written by the tabs. The two redeem buttons pass their own type to
+     * requestRedeem, so the records keep the selected tab's type.
      */
     public int redeemType = 1;  //转换类型
     public int pageSize = 10;
@@ -120,9 +120,9 @@ public class RedeemNowActivity extends BaseActivity {
     /**
      * 兑换本金/奖励金
      */
-    public final void requestRedeem() {
+    public final void requestRedeem(int type) {
         showLoading();
-        RedeemRst redeemRst = new RedeemRst(redeemType);
+        RedeemRst redeemRst = new RedeemRst(type);
         ShopApiClient.getInstance().service.exchangeSellerCode(StringHelper.appendKeyed("drp_id", 0, new StringBuilder(), ""),
                 redeemRst, 3, RequestUtils.getToken(this)).compose(RxUtils::applySchedulers).subscribe(new BaseStringObserver() {
             @Override
@@ -244,14 +244,10 @@ public class RedeemNowActivity extends BaseActivity {
                 WebActivity.startWithId(RedeemNowActivity.this, "161", "");
                 break;
             case R.id.tv_redeem:
-                // The type must be set before requestRedeem, because RedeemRst is built from this
-                // field.
-                redeemType = 1;
-                requestRedeem();
+                requestRedeem(1);
                 break;
             case R.id.tv_redeem1:
-                redeemType = 2;
-                requestRedeem();
+                requestRedeem(2);
                 break;
         }
     }
