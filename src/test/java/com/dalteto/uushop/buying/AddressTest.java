@@ -54,6 +54,7 @@ public class AddressTest extends BuyTestBase {
         assertEquals("广东 深圳市 南山区 粤海街道", add.addAddressAddress.getText().toString());
         tap(screen(add), "保存");
         await("saved", add::isFinishing);
+        assertNotNull("the save showed its progress", add.loadingDialog);
         JsonObject saved = server.find("addresses", "user", 4);
         assertEquals(50001, saved.get("street").getAsInt());
         assertEquals(1, saved.get("is_default").getAsInt());

@@ -156,7 +156,7 @@ public class AddressAddActivity extends BaseActivity {
                 }
                 else {
                     if (TextUtils.isEmpty(addressId)) {
-                        dismissLoading();
+                        showLoading();
                         // The add request uses the form without an id.
                         UpdateRest formData = new UpdateRest(detailAddress, cityId, receiverName, districtId, phone, provinceId, streetId);
                         ShopApiClient.getInstance().service
@@ -167,7 +167,7 @@ public class AddressAddActivity extends BaseActivity {
                     }
                     else {
                         // 更新收货地址
-                        dismissLoading();
+                        showLoading();
                         // The edit request passes addressId as the fifth argument, between
                         // districtId and phone. Keep this position if the UpdateRest constructor
                         // changes.
