@@ -3,6 +3,7 @@ package com.dalteto.uushop.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,9 @@ public class LoginTest extends ShopTestBase {
         BindPhoneActivity bind = open(BindPhoneActivity.class);
         String code;
         assertEquals("", AppPrefs.getString("token"));
+        tap(bind.findViewById(R.id.login));
+        assertEquals("请输入手机号", toast());
+        assertNull(bind.loadingDialog);
 
         bind.bindPhone.setText("13900000002");
         code = askCode(bind.tvMsg, bind.bindPhone);

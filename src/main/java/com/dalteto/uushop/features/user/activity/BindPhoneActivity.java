@@ -107,7 +107,6 @@ public class BindPhoneActivity extends BaseActivity {
                 }
                 break;
             case R.id.login:
-                showLoading();
                 String phone = bindPhone.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.show("请输入手机号");
@@ -117,6 +116,7 @@ public class BindPhoneActivity extends BaseActivity {
                     ToastUtils.showLong("请输入验证码");
                     return;
                 }
+                showLoading();
                 // The access_token and openid passed on are read from the launching intent at
                 // click time. BindPhoneCallback receives this activity.
                 ShopApiClient.getInstance().service.bindWxLoginPhone(getIntent().getStringExtra("access_token"), getIntent().getStringExtra("openid"), phone, bindMsg.getText().toString(),3, RequestUtils.getSignature(this))
