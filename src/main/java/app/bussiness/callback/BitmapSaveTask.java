@@ -109,18 +109,12 @@ public class BitmapSaveTask implements Runnable {
                         fileOutputStream.close();
                     }
                     if (isSuccess) {
-
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            ContentValues values = new ContentValues();
-                            values.put(MediaStore.Images.Media.DATA, appDir.getAbsolutePath());
-                            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                        } else {
-                            // 包括插入到系统图库操作
-                            MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                                    appDir.getAbsolutePath(),
-                                    fileName, null);
-                        }
+                        // 包括插入到系统图库操作: the written file is entered by its path, so the
+                        // gallery holds it once and no decoded copy beside it.
+                        ContentValues values = new ContentValues();
+                        values.put(MediaStore.Images.Media.DATA, appDir.getAbsolutePath());
+                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     }
                 } catch (FileNotFoundException e) {
                     result = false;
