@@ -32,6 +32,10 @@ public class LoneScreensTest extends ContentBase {
         assertSame(scan.scannerView, scan.contentFrame.getChildAt(0));
         await("the camera", () -> scan.scannerView.cameraWrapper != null);
         assertEquals(View.VISIBLE, scan.scannerView.preview.getVisibility());
+        // A found code stops the preview; the handler set again starts it for the next code.
+        scan.scannerView.preview.stopPreview();
+        scan.scannerView.setResultHandler(scan);
+        assertTrue(scan.scannerView.preview.previewing);
 
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         assertEquals("消息", messages.tvTitle.getText().toString());

@@ -40,6 +40,8 @@ public class ZBarScannerView extends BarcodeScannerView {
 
     public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
+        // A preview stopped by the last code starts again and asks for the next frame.
+        if (resultHandler != null && preview != null) preview.showPreview();
     }
 
     @Override
