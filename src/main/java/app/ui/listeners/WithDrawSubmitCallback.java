@@ -15,7 +15,7 @@ public class WithDrawSubmitCallback extends BaseStringObserver {
 
     @Override
     public void handleData(String json) {
-        WithDrawActivity.onSubmitFailed(activity);
+        WithDrawActivity.onSubmitSuccess(activity);
         ShopDrpBean bean = GsonHolder.GSON.fromJson(json, ShopDrpBean.class);
         int code = bean.getCode();
         // The server message is shown for every code, but only code 0 closes the screen.
@@ -32,7 +32,7 @@ public class WithDrawSubmitCallback extends BaseStringObserver {
 
     @Override
     public void showError(Integer errorCode, String message) {
-        WithDrawActivity.onSubmitSuccess(activity);
+        WithDrawActivity.onSubmitFailed(activity);
         ToastUtils.showMessage(message);
     }
 }
